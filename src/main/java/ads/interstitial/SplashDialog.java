@@ -1,0 +1,51 @@
+package ads.interstitial;
+
+import dispatch.DialogBinding;
+import app.dispatch2.DispatchRunnable;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Non-cancelable dialog shown over the activity; a delayed task runs two seconds after it appears.
+ */
+
+public final class SplashDialog extends Dialog {
+
+    public final Activity activity;
+    public DialogBinding binding;
+
+    /**
+     * If the activity is already finishing, the constructor stops here. No content is set, the
+     * dialog is never shown, and no delayed task is scheduled.
+     */
+    public SplashDialog(Activity context) {
+        super(context);
+        this.activity = context;
+        if (activity.isFinishing()) {
+            return;
+        }
+        setContentView(2131558474);
+        final Window window = getWindow();
+        if (null != window) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setGravity(Gravity.CENTER);
+            //Remove dim effect (make fully transparent background)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
+        // The dialog cannot be dismissed with back or an outside touch. It closes only when code
+        // dismisses it.
+        setCancelable(false);
+        show();
+        // This runs on the main thread 2000 ms after show, and the handler keeps this dialog
+        // referenced until then.
+        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 8), 2000);
+    }
+}

@@ -1,0 +1,18 @@
+package app.data;
+
+import runtime.Checks;
+
+public final class Dependency {
+    public final String workSpecId;
+
+    public final String prerequisiteId;
+
+    /**
+     * prerequisiteId must not be null; workSpecId is stored without a check.
+     */
+    public Dependency(String workSpecId, String prerequisiteId) {
+        Checks.checkNotNullParameter(prerequisiteId, "prerequisiteId");
+        this.workSpecId = workSpecId;
+        this.prerequisiteId = prerequisiteId;
+    }
+}

@@ -1,0 +1,132 @@
+package app.rewards;
+
+import app.data.AppCompatDrawableResources;
+import app.data.RewardHolder;
+
+import ads.interstitial.ActivityUtils;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.brilara.nixtool.Activities.ActivityConverter;
+import com.brilara.nixtool.Activities.ActivityDownloads;
+import com.brilara.nixtool.Activities.Anime.ActivityAnime;
+import com.brilara.nixtool.Activities.Rewards.ActivityDaily;
+import com.brilara.nixtool.Activities.Rewards.ActivityRewards;
+import com.brilara.nixtool.Activities.Skins.ActivitySkins;
+
+/**
+ * opt picks the action. 0 is the earn-progress ad, 1 to 6 open screens, and any other value opens
+ * ActivityRewards.
+ */
+public final class HomeMenuClickListener implements View.OnClickListener {
+
+    public HomeMenuClickListener(HomeFragment fragment, int opt) {
+        this.opt = opt;
+        this.fragment = fragment;
+    }
+
+    public final int opt;
+
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (this.opt) {
+            case 0 :
+                AppCompatDrawableResources.onViewClicked(v);
+
+                // earned is counted before the check, so the tap that reaches the cap still shows
+                // an ad. For example, 1500 becomes 2000 and passes, while 2000 becomes 2500 and
+                // does not.
+                this.fragment.earned += 500;
+
+                // 2000 matches the progress bar maximum set in HomeFragment. earned keeps growing
+                // on later taps, but no dialog is shown.
+                if (this.fragment.earned <= 2000 && this.fragment.isAdded()) {
+
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireActivity());
+
+                    View dialog = this.fragment.getLayoutInflater().inflate(2131558476, null);
+
+                    // The user cannot dismiss the dialog. RewardHolder receives it along with the
+                    // fragment.
+                    builder.setView(dialog)
+                            .setCancelable(false);
+
+                    AlertDialog alert = builder.create();
+                    alert.show();
+
+                    if (alert.getWindow() != null) {
+                        alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    }
+
+                    ActivityUtils.showAd(
+                            this.fragment.requireActivity(),
+
+                            new RewardHolder(
+                                    this.fragment,
+                                    alert
+                            )
+                    );
+                }
+                break;
+            case 1 :
+                AppCompatDrawableResources.onViewClicked(v);
+
+                this.fragment.startActivity(
+                        new Intent(this.fragment.requireContext(), ActivityDaily.class)
+                );
+                break;
+            case 2 :
+                AppCompatDrawableResources.onViewClicked(v);
+
+                this.fragment.startActivity(
+                        new Intent(this.fragment.requireContext(), ActivitySkins.class)
+                );
+                break;
+            case 3 :
+                AppCompatDrawableResources.onViewClicked(v);
+
+                this.fragment.startActivity(
+                        new Intent(this.fragment.requireContext(), ActivityAnime.class)
+                );
+                break;
+            case 4 :
+                AppCompatDrawableResources.onViewClicked(v);
+
+                this.fragment.startActivity(
+                        new Intent(this.fragment.requireContext(), ActivityDownloads.class)
+                );
+                break;
+            case 5 :
+                AppCompatDrawableResources.onViewClicked(v);
+
+                Intent coins = new Intent(this.fragment.requireContext(), ActivityConverter.class);
+                // Cases 5 and 6 open the same activity and differ only in this extra, 0 here and 1
+                // below.
+                coins.putExtra("ExtraConverter", 0);
+                this.fragment.startActivity(coins);
+                break;
+            case 6 :
+                AppCompatDrawableResources.onViewClicked(v);
+
+                Intent items = new Intent(this.fragment.requireContext(), ActivityConverter.class);
+                items.putExtra("ExtraConverter", 1);
+                this.fragment.startActivity(items);
+                break;
+            // This is reached by opt 7 from HomeFragment and by any value with no case of its own.
+            default:
+                AppCompatDrawableResources.onViewClicked(v);
+
+                this.fragment.startActivity(
+                        new Intent(this.fragment.requireContext(), ActivityRewards.class)
+                );
+        }
+
+    }
+}

@@ -1,0 +1,128 @@
+package app.scratch;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.brilara.nixtool.Views.Scratch.ScratchView;
+
+import ads.CoinPreferences;
+
+import app.data.AppCompatDrawableResources;
+
+import reveal.ScratchRevealListener;
+
+import rewards.AdProgressListener;
+
+/**
+ * Daily scratch card with a limit of 20 per day. The day and the count persist under scratch_day
+ * and scratch_count.
+ */
+public class ScratchFragment extends Fragment {
+  public TextView label;
+  public TextView counterText;
+  public ScratchView scratchView;
+  public CoinPreferences prefs;
+  public AdProgressListener listener;
+  public LottieAnimationView guideAnimation;
+  public LottieAnimationView hintAnimation;
+  public int dailyCount = 0;
+
+  /**
+   * Non-cancelable reward dialog. The button built with (fragment, scratchView, dialog) credits
+   * coins directly. The one built with (fragment, dialog, scratchView) goes through an ad.
+   */
+  public static void showCoinsDialog(ScratchFragment fragment, ScratchView scratchView) {
+    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
+    View inflate = fragment.getLayoutInflater().inflate(2131558477, (ViewGroup) null);
+    builder.setView(inflate);
+    builder.setCancelable(false);
+    AlertDialog create = builder.create();
+    ((TextView) inflate.findViewById(2131362026)).setText(fragment.getString(2131951705, 20));
+    inflate.findViewById(2131361853).setOnClickListener(new ScratchDialogClickListener(fragment, scratchView, create));
+    ((TextView) inflate.findViewById(2131362027)).setText("50 Coins !");
+    inflate.findViewById(2131361864).setOnClickListener(new ScratchDialogClickListener(fragment, create, scratchView));
+    create.show();
+    if (create.getWindow() != null) {
+      // A transparent window background leaves only the inflated layout visible.
+      create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    }
+  }
+
+  public final void showGuide() {
+    // The guide keeps showing until ScratchGuide is set. A missing key counts as not yet seen.
+    if (!((SharedPreferences) this.prefs.preferences).getBoolean("ScratchGuide", false)) {
+      this.guideAnimation.setVisibility(0);
+      this.guideAnimation.e();
+      this.guideAnimation.setOnClickListener(new ClickActionListener(this, 0));
+      return;
+    }
+    this.guideAnimation.setVisibility(8);
+    this.guideAnimation.a();
+  }
+
+  public final void refreshScratchView() {
+    this.hintAnimation.setVisibility(8);
+    if (this.hintAnimation.h.j()) {
+      this.hintAnimation.e();
+    }
+  }
+
+  public final void updateCountText() {
+    // E.g. a count of 3 reads "(3/20) times today". The 20 here should match the limit checked in
+    // onCreateView.
+    this.counterText.setText("(" + this.dailyCount + "/20) times today");
+  }
+
+  @Override // androidx.fragment.app.Fragment
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    View inflate = layoutInflater.inflate(2131558483, viewGroup, false);
+    this.prefs = new CoinPreferences(requireContext());
+    this.guideAnimation = (LottieAnimationView) inflate.findViewById(2131362135);
+    this.hintAnimation = (LottieAnimationView) inflate.findViewById(2131362560);
+    this.scratchView = (ScratchView) inflate.findViewById(2131362411);
+    this.label = (TextView) inflate.findViewById(2131362413);
+    this.counterText = (TextView) inflate.findViewById(2131362412);
+    // The listener stays null when the host activity does not implement AdProgressListener, so
+    // users of it must check for null.
+    if (getActivity() instanceof AdProgressListener) {
+      this.listener = (AdProgressListener) getActivity();
+    }
+    showGuide();
+    refreshScratchView();
+    String today = AppCompatDrawableResources.currentDate();
+    // Any stored day text that differs from today, or no stored day at all, resets the count to 0.
+    // Because this is plain string equality, any change in the date text counts as a new day.
+    if (!today.equals(((SharedPreferences) this.prefs.preferences).getString("scratch_day", ""))) {
+      this.dailyCount = 0;
+      CoinPreferences coinPreferences = this.prefs;
+      SharedPreferences.Editor edit = (SharedPreferences.Editor) coinPreferences.editor;
+      edit.putString("scratch_day", today);
+      edit.putInt("scratch_count", 0);
+      edit.apply();
+    } else {
+      this.dailyCount = ((SharedPreferences) this.prefs.preferences).getInt("scratch_count", 0);
+    }
+    updateCountText();
+    // The count is never capped, so any value at or above 20 hides the card.
+    if (this.dailyCount >= 20) {
+      this.scratchView.setVisibility(8);
+      this.counterText.setText(getString(2131951888));
+      this.label.setText(getString(2131951887));
+    } else {
+      this.scratchView.setVisibility(0);
+      this.label.setText(getString(2131951886));
+    }
+    this.scratchView.setEnabled(true);
+    this.scratchView.setRevealListener(new ScratchRevealListener(this));
+    return inflate;
+  }
+}

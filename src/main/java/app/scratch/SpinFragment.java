@@ -1,0 +1,158 @@
+package app.scratch;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.brilara.nixtool.R;
+import com.brilara.nixtool.Views.SpinView.LuckyView;
+
+import java.util.ArrayList;
+
+import listeners.AdProgressListener;
+import wheel.LuckyItem;
+import ads.CoinPreferences;
+import app.data.AppCompatDrawableResources;
+
+/**
+ * spinCount counts spins for the current calendar day, up to 20. The spin_day and spin_count keys
+ * are shared with ClaimListener, which writes them after each claim.
+ */
+public class SpinFragment extends Fragment
+{
+    public LuckyView wheel;
+    public ImageView pointer;
+    public TextView spinButton, spinsLabel;
+    public LottieAnimationView spinAnimation;
+    public CoinPreferences prefs;
+    public AdProgressListener resultListener;
+    public int spinCount = 0;
+
+    /**
+     * Twelve slices in display order, with labels holding coin amounts as text.
+     */
+    public static ArrayList<LuckyItem> createPrizes()
+    {
+        ArrayList<LuckyItem> prizes = new ArrayList<>();
+        prizes.add(new LuckyItem("5", R.color.color));
+        prizes.add(new LuckyItem("10", R.color.color));
+        prizes.add(new LuckyItem("15", R.color.color2));
+        prizes.add(new LuckyItem("20", R.color.color));
+        prizes.add(new LuckyItem("25", R.color.color2));
+        prizes.add(new LuckyItem("30", R.color.color));
+        prizes.add(new LuckyItem("22", R.color.color2));
+        prizes.add(new LuckyItem("20", R.color.color));
+        prizes.add(new LuckyItem("10", R.color.color2));
+        prizes.add(new LuckyItem("15", R.color.color));
+        prizes.add(new LuckyItem("99", R.color.color2));
+        prizes.add(new LuckyItem("0", R.color.color));
+        return prizes;
+    }
+
+    /**
+     * The first button credits rs coins through ClaimListener. The second closes this dialog and
+     * leads to a rewarded ad through ActionListener kind 0.
+     */
+    public final void showRewardDialog(int rs)
+    {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        View vG = getLayoutInflater().inflate(2131558477, null);
+        builder.setView(vG).setCancelable(false);
+
+        final AlertDialog mDialog = builder.create();
+
+        ((TextView) vG.findViewById(2131362026)).setText(getString(2131951705, rs));
+        vG.findViewById(2131361853).setOnClickListener(new ClaimListener(this, rs, mDialog));
+        ((TextView) vG.findViewById(2131362027)).setText("50 Coins !");
+        vG.findViewById(2131361864).setOnClickListener(new ActionListener(this, 0, mDialog));
+
+        mDialog.show();
+
+        // The window background is set only after show(), and the null check covers a dialog
+        // without a window.
+        if (mDialog.getWindow() != null)
+            mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    public final void hideSpinAnimation()
+    {
+        spinAnimation.setVisibility(View.GONE);
+        if (spinAnimation.h.j())
+        {
+            spinAnimation.a();
+        }
+    }
+
+    public final void updateSpinCount()
+    {
+        // At 20 or more the spin button is removed. Below that the label reads, for example,
+        // "(3/20) times today".
+        if (spinCount >= 20)
+        {
+            spinsLabel.setText(getString(2131951888));
+            spinButton.setVisibility(View.GONE);
+        }
+        else
+        {
+            spinButton.setVisibility(View.VISIBLE);
+            spinsLabel.setText("(" + spinCount + "/20) times today");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(2131558484, container, false);
+        prefs = new CoinPreferences(requireContext());
+        spinAnimation = view.findViewById(R.id.spinAnimation);
+        wheel = view.findViewById(R.id.luckyWheelView);
+        pointer = view.findViewById(R.id.pointer);
+        spinsLabel = view.findViewById(R.id.spinsLabel);
+        spinButton = view.findViewById(R.id.spinButton);
+        // Coin updates reach the host only if it implements AdProgressListener. Otherwise
+        // resultListener stays null and claims skip the callback.
+        if (getActivity() instanceof AdProgressListener)
+        {
+            resultListener = (AdProgressListener) getActivity();
+        }
+
+        hideSpinAnimation();
+        String today = AppCompatDrawableResources.today();
+        String savedDate = ((SharedPreferences) prefs.sharedPreferences).getString("spin_day", "");
+
+        // On a new day the count resets to 0 and is stored at once, so the 20-spin limit restarts
+        // daily. On the same day the saved count is reloaded.
+        if (!today.equals(savedDate))
+        {
+            spinCount = 0;
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
+            editor.putString("spin_day", today);
+            editor.putInt("spin_count", 0);
+            editor.apply();
+        }
+        else
+        {
+            spinCount = ((SharedPreferences) prefs.sharedPreferences).getInt("spin_count", 0);
+        }
+
+        updateSpinCount();
+
+        // The items are assigned before invalidate so the next draw uses them.
+        wheel.luckyItems = createPrizes();
+        wheel.invalidate();
+        wheel.setOnLuckyListener(new CallbackDispatcher(this, 0));
+        spinButton.setOnClickListener(new ClickActionListener(this, 1));
+
+        return view;
+    }
+}

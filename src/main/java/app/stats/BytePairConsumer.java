@@ -1,0 +1,5 @@
+package app.stats;
+
+public interface BytePairConsumer {
+    void combine(byte[] left, byte[] right);
+}

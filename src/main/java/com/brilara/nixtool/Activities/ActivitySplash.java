@@ -1,0 +1,46 @@
+package com.brilara.nixtool.Activities;
+
+import splash.SplashLoader;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brilara.nixtool.R;
+
+import support.PlayCoreLogger;
+
+import tasks.DelayedRunnable;
+
+public class ActivitySplash extends AppCompatActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // Any failure while styling the window is ignored, so the splash layout still shows.
+        try {
+            Window window = this.getWindow();
+            // A status bar colour only takes effect while translucent status is off, so that flag
+            // is cleared first.
+            int flagTranslucentStatus = 67108864;
+            window.clearFlags(flagTranslucentStatus);
+            window.addFlags(Integer.MIN_VALUE);
+            window.getDecorView().setSystemUiVisibility(1024);
+            window.setStatusBarColor(Color.TRANSPARENT);
+        } catch (Exception e) {
+        }
+        SplashLoader loader = new SplashLoader(this);
+        loader.callback = new PlayCoreLogger((Object) this);
+    }
+
+    public static final int DEFAULT_MODE = 0;
+
+    public static void postDelayedStart(ActivitySplash instance) {
+        // Starts the delayed task on the main thread after 500 ms.
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(instance, 4), 500);
+    }
+}

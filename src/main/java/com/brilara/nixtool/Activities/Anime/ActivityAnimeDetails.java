@@ -1,0 +1,149 @@
+package com.brilara.nixtool.Activities.Anime;
+
+import models.AnimeInfo;
+
+import app.ads.ButtonBackgrounds;
+
+import app.data.AppCompatDrawableResources;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.Glide;
+
+import ads.interstitial.ActivityUtils;
+
+import com.brilara.nixtool.R;
+
+import java.util.ArrayList;
+
+import ads.CoinPreferences;
+
+import details.DetailClickListener;
+import details.CoinDownloadListener;
+import details.DownloadTarget;
+
+import pagers.DetailPagerAdapter;
+
+import callbacks.PageChangeCallback;
+
+/**
+ * Detail screen for one AnimeInfo passed in the intent under "serializableExtra". It offers either
+ * a free or a coin-priced download.
+ */
+public class ActivityAnimeDetails extends AppCompatActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public CoinPreferences prefsHelper;
+    public ArrayList episodes = new ArrayList();
+    public TextView statusText;
+    public RelativeLayout watchButton;
+    public ImageView previewImage;
+    public RelativeLayout downloadButton;
+    public ViewPager2 pager;
+    public AnimeInfo item;
+    public int coinBalance;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButtonBackgrounds.beforeContent(this);
+        setContentView(R.layout.activity_anime_details);
+        ButtonBackgrounds.afterContent(this);
+        prefsHelper = new CoinPreferences(this);
+        // The balance is read once here. onResume reads the preferences again for the display, so
+        // this field can lag behind spending made elsewhere.
+        coinBalance = prefsHelper.getCoins();
+        item = (AnimeInfo) getIntent().getSerializableExtra("serializableExtra");
+        // The title, previews and file name all come from the item, so without it the screen
+        // closes before touching any views.
+        if (item == null) {
+            finish();
+            return;
+        }
+        final RelativeLayout adview = findViewById(R.id.adview);
+        try {
+            ActivityUtils.loadBanner(ActivityAnimeDetails.this, adview);
+        } catch (Exception e) {
+            // The screen works without the banner
+        }
+
+        AppCompatDrawableResources.init();
+        TextView title = (TextView) findViewById(R.id.textView2);
+        watchButton = (RelativeLayout) findViewById(R.id.watchbutton);
+        previewImage = (ImageView) findViewById(R.id.thumbnail);
+        downloadButton = (RelativeLayout) findViewById(R.id.downloadbutton);
+        pager = (ViewPager2) findViewById(R.id.pager);
+        title.setText(item.title);
+
+        episodes = item.previews;
+        DetailPagerAdapter adapter = new DetailPagerAdapter(this, episodes, false);
+        pager.setAdapter(adapter);
+        // Swiping is off, so pages change only from code.
+        pager.setUserInputEnabled(false);
+        pager.registerOnPageChangeCallback(new PageChangeCallback(this, 4));
+        watchButton.setOnClickListener(new DetailClickListener(this, 0));
+        previewImage.setOnClickListener(new DetailClickListener(this, 1));
+        statusText = findViewById(R.id.description);
+        // An existing file wins over the price: the button is made unclickable and no listener is
+        // set.
+        if (AppCompatDrawableResources.getDownloadFile(item.fileName, "anime").exists()) {
+            statusText.setText("Already downloaded !");
+            downloadButton.setClickable(false);
+        } else {
+            int cost = item.cost;
+            // A cost of 0 means free. Any other value, negative included, goes through the coin
+            // listener with that amount.
+            if (cost != DEFAULT_VALUE) {
+                statusText.setText("Download anime (" + cost + " coins)");
+                downloadButton.setClickable(true);
+                downloadButton.setOnClickListener(new CoinDownloadListener(this, cost, 0));
+            } else {
+                statusText.setText("Download anime");
+                downloadButton.setClickable(true);
+                downloadButton.setOnClickListener(new DetailClickListener(this, 2));
+            }
+        }
+        findViewById(R.id.back).setOnClickListener(new DetailClickListener(this, 3));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AppCompatDrawableResources.showCoins(ActivityAnimeDetails.this, prefsHelper.getCoins());
+
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only request code 100 is handled. An empty grantResults, as on a cancelled request,
+        // counts as a denial.
+        if (requestCode == 100) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // item is null only when onCreate returned early.
+                if (item != null) {
+                    String url = item.url;
+                    startDownload(item.cost, url);
+                }
+            } else {
+                Toast.makeText(ActivityAnimeDetails.this, "Storage permission is required to save downloads", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    public final void startDownload(int cost, String url) {
+        // Disabled before the load starts so a second tap cannot start a second download. Nothing
+        // in this class enables it again.
+        downloadButton.setClickable(false);
+        // The application context keeps the load from being tied to this activity's lifecycle.
+        Glide.with(getApplicationContext()).asBitmap().load(url).into(new DownloadTarget(this, cost, 0));
+    }
+}

@@ -1,0 +1,20 @@
+package data.room;
+
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+public final class InvalidationCallbackList extends RemoteCallbackList<InvalidationCallback> {
+    public final MultiInstanceInvalidationService service;
+
+    public InvalidationCallbackList(MultiInstanceInvalidationService multiInstanceInvalidationService) {
+        this.service = multiInstanceInvalidationService;
+    }
+
+    @Override
+    public void onCallbackDied(InvalidationCallback callback, Object cookie) {
+        // RemoteCallbackList calls this when the callback's process dies; cookie is the Integer
+        // passed at registration.
+        this.service.b.remove((Integer) cookie);
+    }
+}

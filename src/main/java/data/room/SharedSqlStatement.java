@@ -1,0 +1,58 @@
+package data.room;
+
+import androidx.work.impl.WorkDatabase;
+
+import framework.CompiledStatement;
+import framework.SqlDatabase;
+import framework.StatementSupplier;
+
+import lazyinit.Lazies;
+
+import lazyvalue.LazyValue;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Shares one lazily compiled statement. Callers arriving while it is in use get a freshly compiled
+ * one.
+ */
+public abstract class SharedSqlStatement {
+    public final WorkDatabase database;
+    public final AtomicBoolean inProgress;
+    public final LazyValue lazyStatement;
+
+    public SharedSqlStatement(WorkDatabase database) {
+        this.database = database;
+        this.inProgress = new AtomicBoolean(false);
+        this.lazyStatement = Lazies.of(new StatementSupplier(this, 3));
+    }
+
+    public final CompiledStatement createNewStatement() {
+        String sql = this.createQuery();
+        WorkDatabase workDatabase = this.database;
+        workDatabase.getClass();
+        workDatabase.a();
+        workDatabase.b();
+        SqlDatabase connection = workDatabase.h().getWritableDatabase();
+        return connection.compileStatement(sql);
+    }
+
+    public abstract String createQuery();
+
+    public final CompiledStatement acquire() {
+        this.database.a();
+        // The first caller takes the shared statement; it stays taken until release is called with
+        // it.
+        if (this.inProgress.compareAndSet(false, true)) {
+            return (CompiledStatement) this.lazyStatement.get();
+        }
+        return this.createNewStatement();
+    }
+
+    public final void release(CompiledStatement statement) {
+        // Only releasing the shared statement clears the flag; other statements are ignored here.
+        if (statement == this.lazyStatement.get()) {
+            this.inProgress.set(false);
+        }
+    }
+}

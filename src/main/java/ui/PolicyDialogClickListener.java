@@ -1,0 +1,54 @@
+package ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.brilara.nixtool.Activities.ActivityWelcome;
+
+import dialogs.SimpleDialog;
+
+/**
+ * Policy dialog buttons: action 0 agrees and any other value declines.
+ */
+public final class PolicyDialogClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final ActivityWelcome welcome;
+    public final SimpleDialog dialog;
+
+    public PolicyDialogClickListener(ActivityWelcome welcome, SimpleDialog dialog, int action)
+    {
+        this.action = action;
+        this.welcome = welcome;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        switch (this.action)
+        {
+            case 0:
+                final int agree = ActivityWelcome.DEFAULT_FLAG;
+                if (!welcome.isFinishing())
+                {
+                    dialog.dismiss();
+                    ((SharedPreferences.Editor) welcome.store.editor).putBoolean("PolicyStatus", true).apply();
+                    // Permission and ads start only after PolicyStatus is stored, so both follow
+                    // consent.
+                    welcome.requestNotificationPermission();
+                    welcome.initAds();
+                }
+                break;
+            default:
+                final int dontAgree = ActivityWelcome.DEFAULT_FLAG;
+                if (!welcome.isFinishing())
+                {
+                    dialog.dismiss();
+                    // Declining closes the activity and removes its task, leaving the flag unset.
+                    welcome.finishAndRemoveTask();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package ui;
+
+import app.data.AppCompatDrawableResources;
+
+import ads.interstitial.ActivityUtils;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.brilara.nixtool.Activities.ActivityHome;
+import com.brilara.nixtool.Activities.ActivityWelcome;
+
+/**
+ * Handles the welcome screen buttons. Action 0 starts home, 1 and 4 open the privacy link, 2
+ * rates, 3 shares, 5 cancels, and any other value agrees.
+ */
+public final class WelcomeClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final ActivityWelcome welcome;
+
+    public WelcomeClickListener(ActivityWelcome welcome, int action)
+    {
+        this.action = action;
+        this.welcome = welcome;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        switch (this.action)
+        {
+            case 0:
+                final int id = ActivityWelcome.DEFAULT_FLAG;
+
+                final Context target = welcome.getApplicationContext();
+                AppCompatDrawableResources.handleClick(view);
+                Intent main = new Intent(target, ActivityHome.class);
+                welcome.startActivity(main);
+                break;
+            case 1:
+                final int url = ActivityWelcome.DEFAULT_FLAG;
+
+                AppCompatDrawableResources.handleClick(view);
+                // An unset PrivacyURL preference gives an empty string, which is passed to openUrl
+                // unchanged.
+                AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ((SharedPreferences) ActivityUtils.from(welcome.getApplicationContext()).preferences).getString("PrivacyURL", ""));
+                break;
+            case 2:
+                final int rate = ActivityWelcome.DEFAULT_FLAG;
+
+                final Context rateContext = welcome.getApplicationContext();
+                AppCompatDrawableResources.handleClick(view);
+                try
+                {
+                    // Tries the store app through its market scheme first and falls back to the
+                    // web address if no activity handles it.
+                    Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + rateContext.getPackageName()));
+                    // NEW_TASK is required because an application context, not an activity, starts
+                    // this intent.
+                    marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    marketIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    marketIntent.setPackage("com.android.vending");
+                    rateContext.startActivity(marketIntent);
+                }
+                catch (ActivityNotFoundException e)
+                {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + rateContext.getPackageName()));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    // The fallback is still limited to the store package, so without that app it
+                    // also fails and ends in the toast.
+                    intent.setPackage("com.android.vending");
+
+                    try
+                    {
+                        rateContext.startActivity(intent);
+                    }
+                    catch (Exception ex)
+                    {
+                        Toast.makeText(rateContext, "There is no app available", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                break;
+            case 3:
+                final int share = ActivityWelcome.DEFAULT_FLAG;
+
+                final Context shareContext = welcome.getApplicationContext();
+                AppCompatDrawableResources.handleClick(view);
+                Intent commons = new Intent();
+                commons.setAction(Intent.ACTION_SEND);
+                // The share text is a string resource followed by the store link for this package.
+                commons.putExtra(Intent.EXTRA_TEXT, shareContext.getString(2131951893) + "\n\nDownload from: \n\n https://play.google.com/store/apps/details?id=" + shareContext.getPackageName());
+                commons.setType("text/plain");
+                // NEW_TASK is needed here for the same reason: the share intent is started from
+                // the application context.
+                commons.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                commons.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                try
+                {
+                    // Any failure, including no app accepting text/plain, shows a toast instead of
+                    // crashing.
+                    shareContext.startActivity(commons);
+                }
+                catch (Exception e)
+                {
+                    Toast.makeText(shareContext, "There is no app available", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case 4:
+                final int privacy = ActivityWelcome.DEFAULT_FLAG;
+
+                // Opens the same link as action 1 but skips the handleClick call.
+                AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ((SharedPreferences) ActivityUtils.from(welcome.getApplicationContext()).preferences).getString("PrivacyURL", ""));
+                break;
+            case 5:
+                final int cancel = ActivityWelcome.DEFAULT_FLAG;
+                // The isFinishing guard avoids touching the dialog once the activity has begun
+                // closing.
+                if (!welcome.isFinishing())
+                {
+                    welcome.policyDialog.dismiss();
+                    // finishAndRemoveTask also drops the task from recents, so cancelling closes
+                    // the app.
+                    welcome.finishAndRemoveTask();
+                }
+                break;
+            default:
+                final int agree = ActivityWelcome.DEFAULT_FLAG;
+                // Agreeing here only dismisses the dialog and stores nothing.
+                if (!welcome.isFinishing()) welcome.policyDialog.dismiss();
+                break;
+        }
+    }
+}
