@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX SDK (offline): AppLovinAdViewDisplayErrorCode.
+package com.applovin.adview;
+
+public class AppLovinAdViewDisplayErrorCode {
+}

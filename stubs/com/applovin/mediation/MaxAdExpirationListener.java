@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX SDK (offline): MaxAdExpirationListener.
+package com.applovin.mediation;
+
+public interface MaxAdExpirationListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX SDK (offline): MaxReward.
+package com.applovin.mediation;
+
+public interface MaxReward {
+}

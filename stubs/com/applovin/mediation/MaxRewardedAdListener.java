@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX SDK (offline): MaxRewardedAdListener.
+package com.applovin.mediation;
+
+public interface MaxRewardedAdListener {
+}

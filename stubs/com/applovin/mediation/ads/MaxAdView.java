@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX SDK (offline): MaxAdView.
+package com.applovin.mediation.ads;
+
+public class MaxAdView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX SDK (offline): AppLovinSdk.
+package com.applovin.sdk;
+
+public class AppLovinSdk {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Meta Audience Network SDK (offline): AdListener.
+package com.facebook.ads;
+
+public interface AdListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK (offline): OnUserEarnedRewardListener.
+package com.google.android.gms.ads;
+
+public interface OnUserEarnedRewardListener {
+}

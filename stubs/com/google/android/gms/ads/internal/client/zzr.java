@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK (offline): zzr.
+package com.google.android.gms.ads.internal.client;
+
+public final class zzr {
+}
