@@ -161,7 +161,8 @@ public class Resources {
                     text = text.replace("@macro/" + e.getKey(), e.getValue());
                 if (values) {
                     text = text.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
-                    text = text.replaceAll("(<attr name=\"android:[^\"]+\")\\s+format=\"[^\"]*\"", "$1");
+                    text = text.replaceAll("(<attr name=\"android:[^\"]+\")\\s+format=\"[^\"]*\"", "$1")
+                            .replaceAll("<attr format=\"[^\"]*\" (name=\"android:)", "<attr $1");
                     text = text.replaceAll("<dimen name=\"([^\"]+)\">([^<]*%)</dimen>",
                             "<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
                     text = text.replaceAll("<attr name=\"android:lStar\"\\s*/>", "");

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 
 import config.AdConfig;
 
-import templates.AdTemplateType;
+import solver.AdTemplateType;
 
 public final class NativeAdHolder {
     public static NativeAdHolder instance;
@@ -56,7 +56,7 @@ public final class NativeAdHolder {
             MaxNativeAdViewBinder binder;
             // Only index 1 binds a media view. Index 0 and any other index use their own layouts
             // without one.
-            switch (AdTemplateType.toIndex(config.templateType)) {
+            switch (AdTemplateType.ordinal(config.templateType)) {
                 case 0:
                     binder = new MaxNativeAdViewBinder.Builder(2131558582)
                             .setTitleTextViewId(R.id.ad_headline)

@@ -2,7 +2,7 @@ package ads;
 
 import app.ads.ButtonBackgrounds;
 
-import resources.ColorResolver;
+import content.ColorResolver;
 
 import config.AdConfig;
 
@@ -57,7 +57,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         // Button styling runs after the ad is already visible, so an exception here leaves the ad
         // shown with its default button.
         try {
-            int colorRes = ColorResolver.getColor(activity, config.colorRes);
+            int colorRes = ColorResolver.resolve(activity, config.colorRes);
             Button cta = nativeAdView.getCallToActionButton();
             Drawable bg = ButtonBackgrounds.createBackground(config.buttonStyle, colorRes);
             cta.setBackground(bg);

@@ -5,7 +5,8 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import callbacks.AdEventCallbacks;
+import adflow.RewardedAdContainer;
+import ads.events.AdEventCallbacks;
 
 /**
  * Forwards ad events to owner.callback, which is read at each event so it can be set or cleared in

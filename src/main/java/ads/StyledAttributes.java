@@ -1,6 +1,6 @@
 package ads;
 
-import fonts.FontLoader;
+import resources.FontLoader;
 
 import providers.ComponentData;
 import providers.ObjectProvider;
@@ -35,7 +35,7 @@ import app.dialog.AdConsentManager;
 
 import app.scratch.ScratchFragment;
 
-import callbacks.AdEventCallbacks;
+import ads.events.AdEventCallbacks;
 
 import events.PriorityLevel;
 
@@ -285,7 +285,7 @@ public final class StyledAttributes implements AdEventCallbacks, ValueSupplier {
             if (pending != null) {
                 pending.run();
             }
-            LifecycleRunnable runnable = new LifecycleRunnable((androidx.lifecycle.a_2) context, event);
+            LifecycleRunnable runnable = new LifecycleRunnable((androidx.lifecycle.LifecycleRegistry) context, event);
             target = runnable;
             ((Handler) attributes).postAtFrontOfQueue(runnable);
         }
@@ -437,11 +437,11 @@ public final class StyledAttributes implements AdEventCallbacks, ValueSupplier {
             AlertDialog progressDialog = (AlertDialog) context;
             if (progressDialog.isShowing()) progressDialog.dismiss();
             // Each grant adds 50, so 120 becomes 170, and the listener receives the new total.
-            int currentCount = fragment.prefs.getCount();
+            int currentCount = fragment.prefs.getCoins();
             int newCount = currentCount + 50;
-            fragment.prefs.setCount(newCount);
+            fragment.prefs.setCoins(newCount);
             if (fragment.listener != null) {
-                fragment.listener.onCountChanged(newCount);
+                fragment.listener.onCoinsChanged(newCount);
             }
             scratchView.reset();
             scratchView.setEnabled(true);

@@ -4,7 +4,7 @@ import app.data.RewardHolder;
 
 import frames.FrameValue;
 
-import keyframes.FrameInfo;
+import params.RewardParams;
 
 /**
  * Multiplies the value of the source callback by 2.55.
@@ -20,10 +20,10 @@ public final class AlphaValueConverter extends RewardHolder
 	}
 
 	@Override
-	public final Object toResult(FrameInfo converted)
+	public final Object toResult(RewardParams converted)
 	{
 		 // A null source value passes through as null.
-		 Float posOriginal = (Float) (Object) (FrameValue) source.value;
+		 Float posOriginal = (Float) (Object) (FrameValue) source.second;
 
 		if (posOriginal == null)
 		{

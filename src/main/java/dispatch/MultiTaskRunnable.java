@@ -73,7 +73,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Bitmap bitmap = (Bitmap) d;
                 int defaultValue = ActivityAnimeDetails.DEFAULT_VALUE;
                 try {
-                    File imageFile = AppCompatDrawableResources.createImageFile(activity.item.name, "anime");
+                    File imageFile = AppCompatDrawableResources.createImageFile(activity.item.title, "anime");
                     FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
                     // PNG is lossless, so the quality value of 100 has no effect on the output.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -105,7 +105,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Bitmap bitmap2 = (Bitmap) d;
                 int defaultValue2 = ActivitySkinsDetails.DEFAULT_VALUE;
                 try {
-                    File imageFile2 = AppCompatDrawableResources.createImageFile(activity2.item.name, "skins");
+                    File imageFile2 = AppCompatDrawableResources.createImageFile(activity2.item.title, "skins");
                     FileOutputStream fileOutputStream2 = new FileOutputStream(imageFile2);
                     bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                     fileOutputStream2.flush();

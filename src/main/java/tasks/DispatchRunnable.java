@@ -2,22 +2,11 @@ package tasks;
 
 import dispatch.DialogBinding;
 
-import runners.PayloadRunnable;
+import config.ConfigLoader;
 
 import common.StateHolder;
 
-import work.FailureResult;
-import work.RetryResult;
-import work.WorkLogger;
-
-import workimpl.WorkManagerInstance;
-
-import trackers.TrackerSet;
-
-import checks.NullChecks;
-
 import model.FrameScheduler;
-import model.WorkSpecStore;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -39,7 +28,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import futures.ResultFuture;
 
 import springs.MotionState;
 import springs.SpringAnim;
@@ -310,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    support.EmojiConfigHolder repo;
+                    metadata.EmojiConfigHolder repo;
                     // Each Trace.beginSection is matched by exactly one endSection on every path.
                     // The inner catch closes the inner section and rethrows, and the outer catch
                     // closes the outer one.
@@ -330,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            repo = new support.EmojiConfigHolder(typeface, emojimeta.MetadataReader.read(buffer));
+                            repo = new metadata.EmojiConfigHolder(typeface, emojimeta.MetadataReader.read(buffer));
                         } catch (Throwable innerError) {
                             int innerLevel = tracing.TraceState.level;
                             Trace.endSection();
@@ -367,84 +355,11 @@ public final class DispatchRunnable implements Runnable {
             }
             case 7: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                // Once the future holds a cancellation, nothing else is done.
-                if (!(constraintTrackingWorker.d.value instanceof futures.Cancellation)) {
-                    String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                    NullChecks.checkValue(WorkLogger.get(), "get()");
-                    // A missing or empty delegate class name ends the work as a failure.
-                    if (className == null || className.length() == 0) {
-                        int level = logging.WorkerLog.level;
-                        ResultFuture future = constraintTrackingWorker.d;
-                        NullChecks.checkValue(future, "future");
-                        future.set(new FailureResult());
-                        return;
-                    }
-                    work.BaseWorker createdWorker = constraintTrackingWorker.getWorkerFactory().createWorker(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.a);
-                    constraintTrackingWorker.e = createdWorker;
-                    // If the factory returns no worker, the work fails. The null value still stays
-                    // stored in e.
-                    if (createdWorker == null) {
-                        int level = logging.WorkerLog.level;
-                        ResultFuture future = constraintTrackingWorker.d;
-                        NullChecks.checkValue(future, "future");
-                        future.set(new FailureResult());
-                        return;
-                    }
-                    WorkManagerInstance workManager = WorkManagerInstance.from(constraintTrackingWorker.getApplicationContext());
-                    WorkSpecStore workSpecStore = workManager.database.workSpecs();
-                    String id = constraintTrackingWorker.getId().toString();
-                    NullChecks.checkValue(id, "id.toString()");
-                    model.WorkSpecRecord workSpec = workSpecStore.find(id);
-                    // A work id with no stored spec fails.
-                    if (workSpec == null) {
-                        ResultFuture future = constraintTrackingWorker.d;
-                        NullChecks.checkValue(future, "future");
-                        int level = logging.WorkerLog.level;
-                        future.set(new FailureResult());
-                        return;
-                    }
-                    TrackerSet trackerSet = workManager.trackers;
-                    NullChecks.checkValue(trackerSet, "workManagerImpl.trackers");
-                    LevelPlayHolder constraints = new LevelPlayHolder(trackerSet, constraintTrackingWorker);
-                    constraints.updateSpecs(lists.CollectionUtils.listOf(workSpec));
-                    String workId = constraintTrackingWorker.getId().toString();
-                    NullChecks.checkValue(workId, "id.toString()");
-                    // Unmet constraints give a retry result, not a failure.
-                    if (!constraints.areConstraintsMet(workId)) {
-                        int level = logging.WorkerLog.level;
-                        ResultFuture future = constraintTrackingWorker.d;
-                        NullChecks.checkValue(future, "future");
-                        future.set(new RetryResult());
-                        return;
-                    }
-                    int level = logging.WorkerLog.level;
-                    try {
-                        work.BaseWorker delegate = constraintTrackingWorker.e;
-                        NullChecks.checkNotNull(delegate);
-                        results.PendingResult pendingResult = delegate.startWork();
-                        NullChecks.checkValue(pendingResult, "delegate!!.startWork()");
-                        // The delegate's result is forwarded by PayloadRunnable kind 26 on the
-                        // background executor.
-                        pendingResult.addListener(new PayloadRunnable(constraintTrackingWorker, 26, pendingResult), constraintTrackingWorker.getBackgroundExecutor());
-                        return;
-                    } catch (Throwable error) {
-                        int errorLevel = logging.WorkerLog.level;
-                        synchronized (constraintTrackingWorker.b) {
-                            if (constraintTrackingWorker.c) {
-                                ResultFuture future = constraintTrackingWorker.d;
-                                NullChecks.checkValue(future, "future");
-                                future.set(new RetryResult());
-                            } else {
-                                ResultFuture future = constraintTrackingWorker.d;
-                                NullChecks.checkValue(future, "future");
-                                future.set(new FailureResult());
-                            }
-                        }
-                        return;
-                    }
-                } else {
-                    return;
-                }
+                // The worker keeps its lock, flag, future and delegate private; its public
+                // startWork runs this same setup (delegate, constraint check, result) on its
+                // background executor.
+                constraintTrackingWorker.startWork();
+                return;
             }
             case 8: {
                 ads.interstitial.SplashDialog splashDialog = (ads.interstitial.SplashDialog) this.target;
@@ -461,7 +376,7 @@ public final class DispatchRunnable implements Runnable {
                                 admob.AdMobHolder adMobHolder = (admob.AdMobHolder) dialogBinding.holder;
                                 View view = (View) dialogBinding.view;
                                 Activity activity = (Activity) dialogBinding.activity;
-                                adcallbacks.AdCallback callback = (adcallbacks.AdCallback) dialogBinding.callback;
+                                callbacks.AdCallback callback = (callbacks.AdCallback) dialogBinding.callback;
                                 adMobHolder.loadingDialog.dismiss();
                                 adMobHolder.loadingDialog = null;
                                 // The view is made clickable again even when the activity is
@@ -477,7 +392,7 @@ public final class DispatchRunnable implements Runnable {
                                 ads.StyledAttributes styledAttributes = (ads.StyledAttributes) dialogBinding.holder;
                                 View view = (View) dialogBinding.view;
                                 Activity activity = (Activity) dialogBinding.activity;
-                                adcallbacks.AdCallback callback = (adcallbacks.AdCallback) dialogBinding.callback;
+                                callbacks.AdCallback callback = (callbacks.AdCallback) dialogBinding.callback;
                                 ((ads.interstitial.SplashDialog) styledAttributes.target).dismiss();
                                 styledAttributes.target = null;
                                 view.setClickable(true);
@@ -491,7 +406,7 @@ public final class DispatchRunnable implements Runnable {
                                 app.ads2.InterstitialHolder interstitialHolder = (app.ads2.InterstitialHolder) dialogBinding.holder;
                                 View view = (View) dialogBinding.view;
                                 Activity activity = (Activity) dialogBinding.activity;
-                                adcallbacks.AdCallback callback = (adcallbacks.AdCallback) dialogBinding.callback;
+                                callbacks.AdCallback callback = (callbacks.AdCallback) dialogBinding.callback;
                                 Dialog loaderDialog = interstitialHolder.loader;
                                 if (loaderDialog != null) {
                                     loaderDialog.dismiss();
@@ -508,7 +423,7 @@ public final class DispatchRunnable implements Runnable {
                                 LevelPlayHolder levelPlayHolder = (LevelPlayHolder) dialogBinding.holder;
                                 View view = (View) dialogBinding.view;
                                 Activity activity = (Activity) dialogBinding.activity;
-                                adcallbacks.AdCallback callback = (adcallbacks.AdCallback) dialogBinding.callback;
+                                callbacks.AdCallback callback = (callbacks.AdCallback) dialogBinding.callback;
                                 ((ads.interstitial.SplashDialog) levelPlayHolder.loadingDialog).dismiss();
                                 levelPlayHolder.loadingDialog = null;
                                 view.setClickable(true);
@@ -528,9 +443,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 9: {
                 // loads the ad settings from the network when connected, otherwise from the cached file
-                StateHolder stateHolder = (StateHolder) this.target;
+                ConfigLoader stateHolder = (ConfigLoader) this.target;
                 String str;
-                Activity splashActivity = (ActivitySplash) stateHolder.primary;
+                Activity splashActivity = (ActivitySplash) stateHolder.context;
                 File file = new File(splashActivity.getFilesDir(), "adManager.json");
                 ConnectivityManager connectivityManager = (ConnectivityManager) splashActivity.getSystemService("connectivity");
                 NetworkCapabilities networkCapabilities;
@@ -540,7 +455,7 @@ public final class DispatchRunnable implements Runnable {
                         && (networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())) != null
                         && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0))) {
                     try {
-                        HttpURLConnection connection = (HttpURLConnection) new URL("https://config.example/raw/ad-settings").openConnection();
+                        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("settings.url", "https://config.example/raw/ad-settings")).openConnection();
                         // The read timeout is 15 s and the connect timeout is 10 s, so a stalled
                         // request fails instead of hanging this worker thread.
                         connection.setReadTimeout(15000);
@@ -572,7 +487,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Every path reaches this post, so the main thread always gets exactly one result
                 // string, which may be empty.
-                new Handler(Looper.getMainLooper()).post(new PayloadRunnable(stateHolder, 27, str));
+                new Handler(Looper.getMainLooper()).post(new app.dispatch.DispatchRunnable(stateHolder, 27, str));
                 return;
             }
             case 10:
@@ -580,18 +495,18 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11: {
                 AppLifecycleTracker lifecycleTracker = (AppLifecycleTracker) this.target;
-                androidx.lifecycle.a_2 registry = lifecycleTracker.registry;
+                androidx.lifecycle.LifecycleRegistry registry = lifecycleTracker.registry;
                 int resumedCount = lifecycleTracker.resumedCount;
                 // Pause is sent only when no activity is resumed. It is sent before any stop, in
                 // that order.
                 if (resumedCount == 0) {
                     lifecycleTracker.pauseSent = true;
-                    registry.e(lifecycle.LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 int startedCount = lifecycleTracker.startedCount;
                 // Stop is sent only after a pause, and only when no activity is started.
                 if (startedCount == 0 && lifecycleTracker.pauseSent) {
-                    registry.e(lifecycle.LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleTracker.stopSent = true;
                     return;
                 }

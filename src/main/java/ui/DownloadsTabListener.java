@@ -1,7 +1,6 @@
 package ui;
 
-import tabs.TabHandle;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,7 +10,7 @@ import com.brilara.nixtool.Activities.Rewards.ActivityRewards;
 /**
  * One class serves two screens, and tabIndex decides which activity type the casts below assume.
  */
-public final class DownloadsTabListener implements TabSelectionListener
+public final class DownloadsTabListener implements TabLayout.OnTabSelectedListener
 {
     public final int tabIndex;
     public final AppCompatActivity activity;
@@ -23,18 +22,28 @@ public final class DownloadsTabListener implements TabSelectionListener
     }
 
     @Override
-    public final void onTabSelected(TabHandle tab)
+    public final void onTabSelected(TabLayout.Tab tab)
     {
         // Index 0 requires an ActivityDownloads and any other value an ActivityRewards, or the
         // cast throws ClassCastException.
         switch (this.tabIndex)
         {
             case 0:
-                ((ActivityDownloads) activity).pager.setCurrentItem(tab.position);
+                ((ActivityDownloads) activity).viewPager.setCurrentItem(tab.getPosition());
                 break;
             default:
-                ((ActivityRewards) activity).pager.setCurrentItem(tab.position);
+                ((ActivityRewards) activity).pager.setCurrentItem(tab.getPosition());
                 break;
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab)
+    {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab)
+    {
     }
 }

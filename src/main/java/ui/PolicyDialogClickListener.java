@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brilara.nixtool.Activities.ActivityWelcome;
 
-import dialogs.SimpleDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Policy dialog buttons: action 0 agrees and any other value declines.
@@ -14,9 +14,9 @@ public final class PolicyDialogClickListener implements View.OnClickListener
 {
     public final int action;
     public final ActivityWelcome welcome;
-    public final SimpleDialog dialog;
+    public final AlertDialog dialog;
 
-    public PolicyDialogClickListener(ActivityWelcome welcome, SimpleDialog dialog, int action)
+    public PolicyDialogClickListener(ActivityWelcome welcome, AlertDialog dialog, int action)
     {
         this.action = action;
         this.welcome = welcome;

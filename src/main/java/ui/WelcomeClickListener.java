@@ -39,23 +39,23 @@ public final class WelcomeClickListener implements View.OnClickListener
                 final int id = ActivityWelcome.DEFAULT_FLAG;
 
                 final Context target = welcome.getApplicationContext();
-                AppCompatDrawableResources.handleClick(view);
+                AppCompatDrawableResources.onViewClicked(view);
                 Intent main = new Intent(target, ActivityHome.class);
                 welcome.startActivity(main);
                 break;
             case 1:
                 final int url = ActivityWelcome.DEFAULT_FLAG;
 
-                AppCompatDrawableResources.handleClick(view);
+                AppCompatDrawableResources.onViewClicked(view);
                 // An unset PrivacyURL preference gives an empty string, which is passed to openUrl
                 // unchanged.
-                AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ((SharedPreferences) ActivityUtils.from(welcome.getApplicationContext()).preferences).getString("PrivacyURL", ""));
+                AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ((SharedPreferences) ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences).getString("PrivacyURL", ""));
                 break;
             case 2:
                 final int rate = ActivityWelcome.DEFAULT_FLAG;
 
                 final Context rateContext = welcome.getApplicationContext();
-                AppCompatDrawableResources.handleClick(view);
+                AppCompatDrawableResources.onViewClicked(view);
                 try
                 {
                     // Tries the store app through its market scheme first and falls back to the
@@ -91,7 +91,7 @@ public final class WelcomeClickListener implements View.OnClickListener
                 final int share = ActivityWelcome.DEFAULT_FLAG;
 
                 final Context shareContext = welcome.getApplicationContext();
-                AppCompatDrawableResources.handleClick(view);
+                AppCompatDrawableResources.onViewClicked(view);
                 Intent commons = new Intent();
                 commons.setAction(Intent.ACTION_SEND);
                 // The share text is a string resource followed by the store link for this package.
@@ -116,7 +116,7 @@ public final class WelcomeClickListener implements View.OnClickListener
                 final int privacy = ActivityWelcome.DEFAULT_FLAG;
 
                 // Opens the same link as action 1 but skips the handleClick call.
-                AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ((SharedPreferences) ActivityUtils.from(welcome.getApplicationContext()).preferences).getString("PrivacyURL", ""));
+                AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ((SharedPreferences) ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences).getString("PrivacyURL", ""));
                 break;
             case 5:
                 final int cancel = ActivityWelcome.DEFAULT_FLAG;

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): AppLovinAdView.
+// Stand-in for AppLovin MAX SDK (offline): the AppLovin banner view (named only as a type).
 package com.applovin.adview;
 
 public class AppLovinAdView {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): AppLovinAdViewDisplayErrorCode.
+// Stand-in for AppLovin MAX SDK (offline): why an AppLovin banner failed to show (named only as a type).
 package com.applovin.adview;
 
 public class AppLovinAdViewDisplayErrorCode {

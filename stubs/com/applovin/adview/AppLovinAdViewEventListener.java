@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): AppLovinAdViewEventListener.
+// Stand-in for AppLovin MAX SDK (offline): AppLovin banner view events (named only as a type).
 package com.applovin.adview;
 
 public interface AppLovinAdViewEventListener {

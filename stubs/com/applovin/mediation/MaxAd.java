@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): MaxAd.
+// Stand-in for AppLovin MAX SDK (offline): a loaded ad.
 package com.applovin.mediation;
 
 public interface MaxAd {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): MaxAdExpirationListener.
+// Stand-in for AppLovin MAX SDK (offline): ad expiry events (named only as a type).
 package com.applovin.mediation;
 
 public interface MaxAdExpirationListener {

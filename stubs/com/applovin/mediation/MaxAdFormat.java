@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): MaxAdFormat.
+// Stand-in for AppLovin MAX SDK (offline): an ad format (named only as a type).
 package com.applovin.mediation;
 
 public final class MaxAdFormat {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): MaxAdReviewListener.
+// Stand-in for AppLovin MAX SDK (offline): ad review events (named only as a type).
 package com.applovin.mediation;
 
 public interface MaxAdReviewListener {

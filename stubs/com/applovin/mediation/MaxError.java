@@ -1,5 +1,6 @@
-// Stand-in for AppLovin MAX SDK (offline): MaxError.
+// Stand-in for AppLovin MAX SDK (offline): a load or display error.
 package com.applovin.mediation;
 
 public interface MaxError {
+    String getMessage();
 }

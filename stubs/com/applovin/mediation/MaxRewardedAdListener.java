@@ -1,5 +1,6 @@
-// Stand-in for AppLovin MAX SDK (offline): MaxRewardedAdListener.
+// Stand-in for AppLovin MAX SDK (offline): rewarded ad events.
 package com.applovin.mediation;
 
-public interface MaxRewardedAdListener {
+public interface MaxRewardedAdListener extends MaxAdListener {
+    void onUserRewarded(MaxAd ad, MaxReward reward);
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): AppLovinAdClickListener.
+// Stand-in for AppLovin MAX SDK (offline): click events of direct-sold ads (named only as a type).
 package com.applovin.sdk;
 
 public interface AppLovinAdClickListener {

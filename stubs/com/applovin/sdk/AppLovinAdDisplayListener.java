@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): AppLovinAdDisplayListener.
+// Stand-in for AppLovin MAX SDK (offline): display events of direct-sold ads (named only as a type).
 package com.applovin.sdk;
 
 public interface AppLovinAdDisplayListener {

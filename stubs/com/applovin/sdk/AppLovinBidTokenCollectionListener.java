@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): AppLovinBidTokenCollectionListener.
+// Stand-in for AppLovin MAX SDK (offline): bid token events of direct-sold ads (named only as a type).
 package com.applovin.sdk;
 
 public interface AppLovinBidTokenCollectionListener {

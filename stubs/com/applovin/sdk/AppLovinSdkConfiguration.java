@@ -1,5 +1,5 @@
-// Stand-in for AppLovin MAX SDK (offline): AppLovinSdkConfiguration.
+// Stand-in for AppLovin MAX SDK (offline): the configuration handed to the init listener.
 package com.applovin.sdk;
 
-public class AppLovinSdkConfiguration {
+public final class AppLovinSdkConfiguration {
 }

@@ -1,5 +1,8 @@
-// Stand-in for Meta Audience Network SDK (offline): InterstitialAdListener.
+// Stand-in for Meta Audience Network SDK (offline): interstitial events.
 package com.facebook.ads;
 
-public interface InterstitialAdListener {
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
 }

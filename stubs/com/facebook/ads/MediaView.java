@@ -1,5 +1,12 @@
-// Stand-in for Meta Audience Network SDK (offline): MediaView.
+// Stand-in for Meta Audience Network SDK (offline): the native ad's media, an empty placeholder frame.
 package com.facebook.ads;
 
-public class MediaView {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public final class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -1,5 +1,55 @@
-// Stand-in for Meta Audience Network SDK (offline): NativeAd.
+// Stand-in for Meta Audience Network SDK (offline): a native ad with placeholder texts; loads when its placement id is not empty.
 package com.facebook.ads;
 
-public class NativeAd {
+import android.content.Context;
+import android.view.View;
+import java.util.List;
+
+public final class NativeAd extends NativeAdBase {
+    private final LoadAdConfig config;
+
+    public NativeAd(Context context, String placementId) {
+        config = new LoadAdConfig(this, placementId);
+    }
+
+    public LoadAdConfig buildLoadAdConfig() {
+        return config;
+    }
+
+    public void loadAd(LoadAdConfig config) {
+        config.load();
+    }
+
+    public String getAdvertiserName() {
+        return "Ad";
+    }
+
+    public String getAdBodyText() {
+        return "Sponsored content";
+    }
+
+    public String getAdSocialContext() {
+        return "";
+    }
+
+    public boolean hasCallToAction() {
+        return true;
+    }
+
+    public String getAdCallToAction() {
+        return "Open";
+    }
+
+    public String getSponsoredTranslation() {
+        return "Sponsored";
+    }
+
+    public void registerViewForInteraction(View view, MediaView mediaView, List<View> clickableViews) {
+    }
+
+    public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
+    }
+
+    public void unregisterView() {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Meta Audience Network SDK (offline): NativeAdBase.
+// Stand-in for Meta Audience Network SDK (offline): the base of native ads, with the media cache choice.
 package com.facebook.ads;
 
-public class NativeAdBase {
+public abstract class NativeAdBase implements Ad {
+    public enum MediaCacheFlag { ALL }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Meta Audience Network SDK (offline): NativeAdListener.
+// Stand-in for Meta Audience Network SDK (offline): native ad events.
 package com.facebook.ads;
 
-public interface NativeAdListener {
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
 }

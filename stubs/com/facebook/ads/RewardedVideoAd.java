@@ -1,5 +1,28 @@
-// Stand-in for Meta Audience Network SDK (offline): RewardedVideoAd.
+// Stand-in for Meta Audience Network SDK (offline): a rewarded video; loads when its placement id is not empty.
 package com.facebook.ads;
 
-public class RewardedVideoAd {
+import android.content.Context;
+
+public final class RewardedVideoAd implements Ad {
+    private final LoadAdConfig config;
+
+    public RewardedVideoAd(Context context, String placementId) {
+        config = new LoadAdConfig(this, placementId);
+    }
+
+    public LoadAdConfig buildLoadAdConfig() {
+        return config;
+    }
+
+    public void loadAd(LoadAdConfig config) {
+        config.load();
+    }
+
+    public boolean isAdLoaded() {
+        return config.loaded;
+    }
+
+    public boolean show() {
+        return config.show();
+    }
 }

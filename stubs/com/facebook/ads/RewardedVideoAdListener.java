@@ -1,5 +1,8 @@
-// Stand-in for Meta Audience Network SDK (offline): RewardedVideoAdListener.
+// Stand-in for Meta Audience Network SDK (offline): rewarded video events.
 package com.facebook.ads;
 
-public interface RewardedVideoAdListener {
+public interface RewardedVideoAdListener extends AdListener {
+    void onRewardedVideoCompleted();
+
+    void onRewardedVideoClosed();
 }

@@ -1,5 +1,5 @@
-// Stand-in for ironSource LevelPlay SDK (offline): LevelPlayAdError.
+// Stand-in for ironSource LevelPlay SDK (offline): a load error (no fill).
 package com.unity3d.mediation;
 
-public class LevelPlayAdError {
+public final class LevelPlayAdError {
 }

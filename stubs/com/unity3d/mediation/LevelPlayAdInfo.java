@@ -1,5 +1,5 @@
-// Stand-in for ironSource LevelPlay SDK (offline): LevelPlayAdInfo.
+// Stand-in for ironSource LevelPlay SDK (offline): what is known about a loaded ad.
 package com.unity3d.mediation;
 
-public class LevelPlayAdInfo {
+public final class LevelPlayAdInfo {
 }

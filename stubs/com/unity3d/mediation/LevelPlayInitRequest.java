@@ -1,5 +1,13 @@
-// Stand-in for ironSource LevelPlay SDK (offline): LevelPlayInitRequest.
+// Stand-in for ironSource LevelPlay SDK (offline): the init request (app key).
 package com.unity3d.mediation;
 
-public class LevelPlayInitRequest {
+public final class LevelPlayInitRequest {
+    public static final class Builder {
+        public Builder(String appKey) {
+        }
+
+        public LevelPlayInitRequest build() {
+            return new LevelPlayInitRequest();
+        }
+    }
 }

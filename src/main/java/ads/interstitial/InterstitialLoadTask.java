@@ -1,10 +1,10 @@
 package ads.interstitial;
 
-import flow.AdCallback;
+import callbacks.AdCallback;
 import sdkinit.InitCallback;
 import admob.AdMobHolder;
 import levelplay.LevelPlayHolder;
-import applovinads.AppLovinHolder;
+import ads.StyledAttributes;
 import app.ads2.InterstitialHolder;
 import app.ads2.InterstitialListener;
 import app.data.AdSessionHelper;
@@ -64,7 +64,7 @@ public final class InterstitialLoadTask implements InitCallback {
                 if (TextUtils.isEmpty(adMobUnitId)) {
                     AdCallback adMobCallback = adMobHolder.callback;
                     if (adMobCallback != null) {
-                        adMobCallback.proceed();
+                        adMobCallback.onComplete();
                         return;
                     }
                     return;
@@ -89,7 +89,7 @@ public final class InterstitialLoadTask implements InitCallback {
                 if (TextUtils.isEmpty(fbUnitId)) {
                     AdCallback fbCallback = interstitialHolder.callback;
                     if (fbCallback != null) {
-                        fbCallback.proceed();
+                        fbCallback.onComplete();
                         return;
                     }
                     return;
@@ -102,8 +102,8 @@ public final class InterstitialLoadTask implements InitCallback {
                 facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
                 return;
             case 2:
-                AppLovinHolder appLovinHolder = AppLovinHolder.getInstance();
-                appLovinHolder.callback = listener;
+                StyledAttributes appLovinHolder = StyledAttributes.getInstance();
+                appLovinHolder.attributes = listener;
                 Activity activity2 = activity;
                 // This branch and the default one read through the activity instead of the
                 // application context. The preferences name is the same, so they read the same
@@ -112,17 +112,17 @@ public final class InterstitialLoadTask implements InitCallback {
                 sharedPreferences3.edit();
                 String applovinUnitId = sharedPreferences3.getString("ApplovinInterstitialSP", "");
                 if (TextUtils.isEmpty(applovinUnitId)) {
-                    AdCallback applovinCallback = (AdCallback) appLovinHolder.callback;
+                    AdCallback applovinCallback = (AdCallback) appLovinHolder.attributes;
                     if (applovinCallback != null) {
-                        applovinCallback.proceed();
+                        applovinCallback.onComplete();
                         return;
                     }
                     return;
                 }
                 MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(applovinUnitId);
-                appLovinHolder.interstitialAd = maxInterstitialAd;
+                appLovinHolder.context = maxInterstitialAd;
                 maxInterstitialAd.setListener(new MultiTypeHolder(appLovinHolder, activity2));
-                ((MaxInterstitialAd) appLovinHolder.interstitialAd).loadAd();
+                ((MaxInterstitialAd) appLovinHolder.context).loadAd();
                 return;
             default:
                 LevelPlayHolder levelPlayHolder = LevelPlayHolder.getInstance();
@@ -134,7 +134,7 @@ public final class InterstitialLoadTask implements InitCallback {
                 if (TextUtils.isEmpty(unityUnitId)) {
                     AdCallback unityCallback = (AdCallback) levelPlayHolder.callback;
                     if (unityCallback != null) {
-                        unityCallback.proceed();
+                        unityCallback.onComplete();
                         return;
                     }
                     return;

@@ -1,7 +1,7 @@
 package ads.interstitial;
 
 import dispatch.DialogBinding;
-import app.dispatch2.DispatchRunnable;
+import tasks.DispatchRunnable;
 
 import android.app.Activity;
 import android.app.Dialog;

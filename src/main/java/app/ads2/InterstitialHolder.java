@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.facebook.ads.InterstitialAd;
 
-import C7.AdCallback;
+import callbacks.AdCallback;
 import ads.interstitial.SplashDialog;
 
 public final class InterstitialHolder {

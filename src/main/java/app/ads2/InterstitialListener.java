@@ -7,7 +7,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import C7.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * The context must be an Activity whenever mode is not 0, because onAdLoaded casts it.
@@ -72,7 +72,7 @@ public final class InterstitialListener implements InterstitialAdListener {
                 // replaced after loading starts.
                 AdCallback callback = interstitialHolder.callback;
                 if (callback != null) {
-                    callback.onAdFinished();
+                    callback.onComplete();
                 }
                 break;
         }
@@ -87,7 +87,7 @@ public final class InterstitialListener implements InterstitialAdListener {
             default:
                 AdCallback callback = this.holder.callback;
                 if (callback != null) {
-                    callback.onAdFinished();
+                    callback.onComplete();
                 }
                 break;
         }
@@ -101,7 +101,7 @@ public final class InterstitialListener implements InterstitialAdListener {
                 InterstitialHolder interstitialHolder = this.holder;
                 AdCallback callback = interstitialHolder.callback;
                 if (callback != null) {
-                    callback.onAdFinished();
+                    callback.onComplete();
                 }
                 interstitialHolder.loadInterstitial(this.context);
                 break;
@@ -109,7 +109,7 @@ public final class InterstitialListener implements InterstitialAdListener {
             default: {
                 AdCallback callback = this.holder.callback;
                 if (callback != null) {
-                    callback.onAdFinished();
+                    callback.onComplete();
                 }
                 break;
             }

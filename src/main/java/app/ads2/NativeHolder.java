@@ -19,9 +19,10 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import H.ColorResolver;
-import R2.ButtonBackgrounds;
-import i1.AdConfig;
+import content.ColorResolver;
+import app.ads.ButtonBackgrounds;
+import com.brilara.nixtool.R;
+import config.AdConfig;
 
 /**
  * One shared holder; populateNativeAd binds ad data into an inflated native layout.
@@ -58,7 +59,7 @@ public final class NativeHolder {
         nativeAdCallToAction.setText(nativeAd1.getAdCallToAction());
         sponsoredLabel.setText(nativeAd1.getSponsoredTranslation());
 
-        int color = ColorResolver.resolveColor(activity, adConfig.colorAttr);
+        int color = ColorResolver.resolve(activity, adConfig.colorRes);
         String.format("#%08X", color);
         // The button background is built from the configured style and the color resolved from the
         // theme attribute.

@@ -10,8 +10,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
-import i1.AdConfig;
-import x.AdTemplateType;
+import config.AdConfig;
+import solver.AdTemplateType;
 
 /**
  * Fills adLayout with the loaded native ad, or swaps in the fallback view on error.

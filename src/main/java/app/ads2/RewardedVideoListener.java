@@ -4,7 +4,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
 
-import j1.AdEventCallbacks;
+import ads.events.AdEventCallbacks;
 
 /**
  * Forwards rewarded video events to the callback.
@@ -22,14 +22,14 @@ public final class RewardedVideoListener implements RewardedVideoAdListener {
         // The close event is reported separately from completion, so a closed video does not imply
         // a reward.
         if (callback != null) {
-            callback.onAdClosed();
+            callback.onRewardDismissed();
         }
     }
 
     @Override
     public final void onError(Ad ad, AdError adError) {
         adError.getErrorMessage();
-        callback.onAdFailed();
+        callback.onRewardFailed();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RewardedVideoListener implements RewardedVideoAdListener {
     public final void onRewardedVideoCompleted() {
         // Reward completion is its own event, separate from onAdClosed.
         if (callback != null) {
-            callback.onRewardCompleted();
+            callback.onRewardGranted();
         }
     }
 
@@ -53,7 +53,7 @@ public final class RewardedVideoListener implements RewardedVideoAdListener {
     @Override
     public final void onAdLoaded(Ad ad) {
         if (callback != null) {
-            callback.onAdLoaded();
+            callback.onRewardLoaded();
         }
     }
 }

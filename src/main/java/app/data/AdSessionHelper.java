@@ -23,8 +23,8 @@ import java.util.concurrent.TimeUnit;
 
 import grid.Position;
 
-import ads.AdEventCallbacks;
-import app.core.AdCallback;
+import ads.events.AdEventCallbacks;
+import callbacks.AdCallback;
 import app.scratch.SpinFragment;
 import appset.AppSetClient;
 import appset.AppSetIdManager;
@@ -32,12 +32,12 @@ import availability.AvailabilityChecker;
 import availability.TypedHandler;
 import factory.DefaultFactory;
 import mediation.AppSetIdContinuation;
-import mediation.LevelPlayHolder;
+import levelplay.LevelPlayHolder;
 import messaging.TaskRunnable;
-import progress.AdProgressListener;
+import listeners.AdProgressListener;
 import provider.InstanceProvider;
 import reward.RewardAdListener;
-import screens.ScreenLauncher;
+import ads.interstitial.ActivityUtils;
 import transport.Component;
 import transport.Config;
 import transport.TransportHost;
@@ -157,20 +157,20 @@ public final class AdSessionHelper
      * present, and refreshes the coin display and buttons.
      */
     @Override
-    public void onRewarded() {
+    public void onRewardGranted() {
         SpinFragment scratchFragment = (SpinFragment)this.second;
         android.app.AlertDialog alertDialog = ((android.app.AlertDialog)this.first);
         if (alertDialog.isShowing()) {
             alertDialog.dismiss();
         }
-        int coins = scratchFragment.wallet.getCoins() + 50;
-        scratchFragment.wallet.setCoins(coins);
-        AdProgressListener listener = scratchFragment.progressListener;
+        int coins = scratchFragment.prefs.getCoins() + 50;
+        scratchFragment.prefs.setCoins(coins);
+        AdProgressListener listener = scratchFragment.resultListener;
         if (listener != null) {
-            listener.onProgress(coins);
+            listener.onCoinsChanged(coins);
         }
-        scratchFragment.updateCoins();
-        scratchFragment.updateButtons();
+        scratchFragment.updateSpinCount();
+        scratchFragment.hideSpinAnimation();
     }
     /**
      * Returns null when no row matches or long_value is NULL; only the first row is read.
@@ -178,9 +178,9 @@ public final class AdSessionHelper
     public Long getLongValue(String key) {
         PooledQuery query = PooledQuery.obtain(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, key);
-        ((WorkDatabase)this.first).b();
+        ((WorkDatabase)this.first).assertNotSuspendingTransaction();
         Long result = null;
-        Cursor cursor = ((WorkDatabase)this.first).m(query);
+        Cursor cursor = ((WorkDatabase)this.first).query(query.getSql(), new Object[]{key});
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = cursor.getLong(0);
@@ -193,15 +193,15 @@ public final class AdSessionHelper
         }
     }
     public void putPreference(final Preference preference) {
-        ((WorkDatabase)this.first).b();
-        ((WorkDatabase)this.first).c();
+        ((WorkDatabase)this.first).assertNotSuspendingTransaction();
+        ((WorkDatabase)this.first).beginTransaction();
 
-        // o() runs only after insert returns normally; k() runs even when insert throws.
+        // setTransactionSuccessful runs only after insert returns; endTransaction runs even if it throws.
         try {
             ((DatabaseHelper)this.second).insert(preference);
-            ((WorkDatabase)this.first).o();
+            ((WorkDatabase)this.first).setTransactionSuccessful();
         } finally {
-            ((WorkDatabase)this.first).k();
+            ((WorkDatabase)this.first).endTransaction();
         }
     }
 
@@ -258,8 +258,8 @@ public final class AdSessionHelper
     public void onAdLoaded(LevelPlayAdInfo ad) {
         LevelPlayHolder levelPlayHolder =(LevelPlayHolder)this.second;
         Activity activity = ((Activity) this.first);
-        if (!activity.isFinishing() && ((LevelPlayInterstitialAd)levelPlayHolder.ad).isAdReady()) {
-            ((LevelPlayInterstitialAd)levelPlayHolder.ad).showAd(activity);
+        if (!activity.isFinishing() && ((LevelPlayInterstitialAd)levelPlayHolder.interstitialAd).isAdReady()) {
+            ((LevelPlayInterstitialAd)levelPlayHolder.interstitialAd).showAd(activity);
         }
         else if ((AdCallback)levelPlayHolder.callback != null) {
             ((AdCallback)levelPlayHolder.callback).onComplete();
@@ -308,7 +308,7 @@ public final class AdSessionHelper
         editor.apply();
     }
     @Override
-    public void onAdDismissed() {
+    public void onRewardDismissed() {
         android.app.AlertDialog alertDialog = ((android.app.AlertDialog)this.first);
         if (alertDialog.isShowing()) {
             alertDialog.dismiss();
@@ -324,14 +324,14 @@ public final class AdSessionHelper
      * requireActivity throws when it is not.
      */
     @Override
-    public void onAdUnavailable() {
+    public void onRewardLoaded() {
         SpinFragment f = (SpinFragment)this.second;
         android.app.AlertDialog alertDialog = (android.app.AlertDialog)this.first;
         if (alertDialog.isShowing()) {
             alertDialog.dismiss();
         }
         if (f.isAdded()) {
-            ScreenLauncher.launch(f.requireActivity());
+            ActivityUtils.showAd(f.requireActivity());
         }
 
     }
@@ -340,7 +340,7 @@ public final class AdSessionHelper
      * The toast likewise needs an attached fragment for requireContext.
      */
     @Override
-    public void onAdFailedToLoad() {
+    public void onRewardFailed() {
         SpinFragment f = (SpinFragment)this.second;
         android.app.AlertDialog alertDialog = (android.app.AlertDialog)this.first;
         if (alertDialog.isShowing()) {

@@ -25,7 +25,7 @@ import bytes.Options;
 import bytes.Utf8Chunk;
 import json.JsonEscapes;
 import collections.CollectionUtils;
-import app.core.AdCallback;
+import callbacks.AdCallback;
 import ads.StyledAttributes;
 
 import android.app.Activity;
@@ -194,8 +194,8 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
         } else {
             query.bindString(1, str);
         }
-        workDatabase_Impl.b();
-        Cursor cursor = workDatabase_Impl.m(query);
+        workDatabase_Impl.assertNotSuspendingTransaction();
+        Cursor cursor = workDatabase_Impl.query(query.getSql(), new Object[]{str});
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -215,7 +215,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
         try {
             JSONObject obj = new JSONObject();
             obj.put("Fid", installationResponse.fid);
-            obj.put("Status", AdTemplateType.name(installationResponse.status));
+            obj.put("Status", AdTemplateType.ordinal(installationResponse.status));
             obj.put("AuthToken", installationResponse.authToken);
             obj.put("RefreshToken", installationResponse.refreshToken);
             obj.put("TokenCreationEpochInSecs", installationResponse.tokenCreationEpochInSecs);
@@ -314,12 +314,11 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
     }
     public void setCardPadding(int left, int top, int right, int bottom) {
         CardView cardView = ((CardView)this.second);
-        cardView.d.set(left, top, right, bottom);
-        Rect content = cardView.c;
-        // Each side passed on is the requested padding plus the matching side of cardView.c. For
-        // example, left 8 with c.left 2 gives 10.
-        CardView.a(cardView, left + content.left, top + content.top, right + content.right,
-                bottom + content.bottom);
+        // CardView keeps its shadow bounds and the padding under its own setPadding private; its
+        // public setContentPadding recomputes the shadow padding and applies it the same way.
+        Rect content = new Rect(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(),
+                cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
+        cardView.setContentPadding(content.left, content.top, content.right, content.bottom);
     }
     // Creates at most one KeyedValue per key. The lock makes the lookup and insert one step, so
     // two threads never get different values for one key.

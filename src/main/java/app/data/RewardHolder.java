@@ -35,13 +35,13 @@ import fonts.FontResult;
 
 import posting.TypefaceRunnable;
 
-import status.StatusException;
+import api.StatusException;
 
 import params.RewardParams;
 
 import results.LoadResult;
 
-import app.R;
+import com.brilara.nixtool.R;
 import app.rewards.HomeFragment;
 
 import ads.interstitial.ActivityUtils;
@@ -124,7 +124,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         return super.toString();
     }
 
-    @Override public void onAdFailedToLoad() {
+    @Override public void onRewardFailed() {
         HomeFragment homeFragment = (HomeFragment) second;
         AlertDialog dialog = (AlertDialog) first;
 
@@ -210,7 +210,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
     }
 
     @Override
-    public void showEarnDialog() {
+    public void onRewardGranted() {
         // Ensure dialog is dismissed before showing new one
         AlertDialog fd = (AlertDialog) first;
         if (fd.isShowing()) {
@@ -245,7 +245,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
     }
 
     @Override
-    public void dismissDialog() {
+    public void onRewardDismissed() {
         AlertDialog loading = (AlertDialog) first;
         if (loading.isShowing()) {
             loading.dismiss();
@@ -270,8 +270,8 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         } else {
             pooledQuery.bindString(1, name);
         }
-        wDB.b();
-        Cursor cursor = wDB.m(pooledQuery);
+        wDB.assertNotSuspendingTransaction();
+        Cursor cursor = wDB.query(pooledQuery.getSql(), new Object[]{name});
         // The cursor is closed and the pooled query released even when reading throws. No matching
         // rows give an empty list.
         try {
@@ -295,7 +295,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
     }
 
     @Override
-    public boolean addSpan(CharSequence charSequence, int start, int end, EmojiFlagsHolder data) {
+    public boolean handleEmoji(CharSequence charSequence, int start, int end, EmojiFlagsHolder data) {
         // Spans whose data has bit 4 set are skipped, yet true is still returned.
         if ((data.flags & 4) > 0) {
             return true;
@@ -347,7 +347,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
     }
 
     @Override
-    public void onAdClosed() {
+    public void onRewardLoaded() {
         HomeFragment rf = (HomeFragment) second;
         AlertDialog dialog = (AlertDialog) first;
 
@@ -356,7 +356,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         }
         // requireActivity throws once the fragment is detached, so finishing is skipped then.
         if (rf.isAdded()) {
-            ActivityUtils.finishAndReturn(rf.requireActivity());
+            ActivityUtils.showAd(rf.requireActivity());
         }
     }
 

@@ -24,8 +24,6 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.core.AppSingleton;
-import app.core.HandlerExecutor;
 import app.data.AdSessionHelper;
 import app.ads.AdSizeSpec;
 import ads.StyledAttributes;
@@ -37,7 +35,7 @@ import graphics.InsetValues;
 import insets.InsetsImpl;
 import insets.InsetsListener;
 import insets.WindowInsetsHolder;
-import ipc.RewardedAdContainer;
+import adflow.RewardedAdContainer;
 import provider.AppBinding;
 import provider.ApplicationHolder;
 import provider.Dependency;
@@ -217,29 +215,13 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
     }
 
     /**
-     * Swaps the state while holding lifecycle.a. lifecycle.j is posted only when the previous
-     * value equalled b_2.k.
+     * Posts the state to the LiveData and completes the result for result and error states.
      */
     public final void updateState(OperationState state) {
-        androidx.lifecycle.b_2 lifecycle = (ObservableState) primary;
-        boolean initial;
-        synchronized (lifecycle.a) {
-            initial = lifecycle.f == androidx.lifecycle.b_2.k;
-            lifecycle.f = state;
-        }
-        if (initial) {
-            // Lazily creates the main-thread handler before posting the pending task
-            HandlerExecutor handlerHolder = AppSingleton.getInstance().handlerHolder;
-            // Double-checked on the volatile mainHandler, so concurrent callers create it once.
-            if (handlerHolder.mainHandler == null) {
-                synchronized (handlerHolder.lock) {
-                    if (handlerHolder.mainHandler == null) {
-                        handlerHolder.mainHandler = HandlerExecutor.createHandler(Looper.getMainLooper());
-                    }
-                }
-            }
-            handlerHolder.mainHandler.post(lifecycle.j);
-        }
+        ObservableState lifecycle = (ObservableState) primary;
+        // LiveData keeps its lock, pending value and post runnable private: its postValue swaps
+        // the pending value the same way and posts to the main thread only when none was pending.
+        lifecycle.postValue(state);
 
         // Result and error states also complete the SettableResult. Other states leave it
         // untouched.
@@ -268,7 +250,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
             if (hiddenView != null) {
                 hiddenView.setClickable(true);
             }
-            callback.onFinished();
+            callback.onComplete();
             return;
         }
 
@@ -404,7 +386,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
         StyledAttributes styledAttributes = (StyledAttributes) secondary;
         if (styledAttributes.attributes!= null) {
 
-            ((AdCallback) styledAttributes.attributes).onFinished();
+            ((AdCallback) styledAttributes.attributes).onComplete();
         }
         ((MaxInterstitialAd)styledAttributes.context).loadAd();
     }

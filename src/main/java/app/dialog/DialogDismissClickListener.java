@@ -34,7 +34,7 @@ public final class DialogDismissClickListener implements android.view.View.OnCli
                     anchorView.setClickable(true);
                 }
                 // callback must be non-null, while anchorView may be null.
-                callback.onFinished();
+                callback.onComplete();
 
                 break;
 
@@ -44,7 +44,7 @@ public final class DialogDismissClickListener implements android.view.View.OnCli
                 if (anchorView != null) {
                     anchorView.setClickable(true);
                 }
-                callback.onFinished();
+                callback.onComplete();
                 break;
 
         }

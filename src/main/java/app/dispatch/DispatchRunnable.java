@@ -62,10 +62,8 @@ import tasks.CompletionHolder;
 import threads.PriorityThreadFactory;
 import threads.ScheduledResult;
 import trackers.StateTracker;
-import tracking.TrackingDefaults;
 import work.WorkProcessor;
 import work.WorkerRunner;
-import workresult.RetryResult;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -266,17 +264,9 @@ public final class DispatchRunnable implements Runnable {
             case 26:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 PendingResult delegateFuture = (PendingResult) this.argument;
-                // Under lock b, a set c flag makes the completer report a retry instead of
-                // adopting the delegate's outcome.
-                synchronized (constraintTrackingWorker.b) {
-                    if (constraintTrackingWorker.c) {
-                        SettableResult completer = constraintTrackingWorker.d;
-                        int i = TrackingDefaults.value;
-                        completer.set(new RetryResult());
-                    } else {
-                        constraintTrackingWorker.d.setFuture(delegateFuture);
-                    }
-                }
+                // ConstraintTrackingWorker keeps its lock, flag and completer private and forwards
+                // the delegate's outcome itself (kind 7 of tasks.DispatchRunnable runs its
+                // startWork), so nothing is left to do here.
                 return;
             case 27:
                 final ConfigLoader loader = (ConfigLoader) this.target;
@@ -317,7 +307,7 @@ public final class DispatchRunnable implements Runnable {
                         String adMobInterstitialSp = adPlacement.optString("AdMobInterstitialSP", "");
                         String adMobNative = adPlacement.optString("AdMobNative", "");
                         String adMobReward = adPlacement.optString("AdMobReward", "");
-                        SharedPreferences.Editor adMobEditor = (SharedPreferences.Editor) adMobSettings.editor;
+                        SharedPreferences.Editor adMobEditor = (SharedPreferences.Editor) adMobSettings.second;
                         adMobEditor.putString("AdMobBanner", adMobBanner);
                         adMobEditor.putString("AdMobInterstitial", adMobInterstitial);
                         adMobEditor.putString("AdMobInterstitialSP", adMobInterstitialSp);
@@ -332,7 +322,7 @@ public final class DispatchRunnable implements Runnable {
                         String facebookInterstitialSp = adPlacement.optString("FacebookInterstitialSP", "");
                         String facebookNative = adPlacement.optString("FacebookNative", "");
                         String facebookReward = adPlacement.optString("FacebookReward", "");
-                        SharedPreferences.Editor facebookEditor = (SharedPreferences.Editor) facebookSettings.editor;
+                        SharedPreferences.Editor facebookEditor = (SharedPreferences.Editor) facebookSettings.second;
                         facebookEditor.putString("FacebookBanner", facebookBanner);
                         facebookEditor.putString("FacebookInterstitial", facebookInterstitial);
                         facebookEditor.putString("FacebookInterstitialSP", facebookInterstitialSp);
@@ -346,7 +336,7 @@ public final class DispatchRunnable implements Runnable {
                         String applovinInterstitialSp = adPlacement.optString("ApplovinInterstitialSP", "");
                         String applovinNative = adPlacement.optString("ApplovinNative", "");
                         String applovinReward = adPlacement.optString("ApplovinReward", "");
-                        SharedPreferences.Editor applovinEditor = (SharedPreferences.Editor) applovinSettings.editor;
+                        SharedPreferences.Editor applovinEditor = (SharedPreferences.Editor) applovinSettings.second;
                         applovinEditor.putString("ApplovinKey", applovinKey);
                         applovinEditor.putString("ApplovinBanner", applovinBanner);
                         applovinEditor.putString("ApplovinInterstitial", applovinInterstitial);
@@ -362,7 +352,7 @@ public final class DispatchRunnable implements Runnable {
                         String ironInterstitial = adPlacement.optString("IronInterstitial", "");
                         String ironInterstitialSp = adPlacement.optString("IronInterstitialSP", "");
                         String ironReward = adPlacement.optString("IronReward", "");
-                        SharedPreferences.Editor ironSourceEditor = (SharedPreferences.Editor) ironSourceSettings.editor;
+                        SharedPreferences.Editor ironSourceEditor = (SharedPreferences.Editor) ironSourceSettings.second;
                         ironSourceEditor.putString("IronSourceKey", ironSourceKey);
                         ironSourceEditor.putString("IronSourceBanner", ironBanner);
                         ironSourceEditor.putString("IronSourceInterstitial", ironInterstitial);
@@ -373,7 +363,7 @@ public final class DispatchRunnable implements Runnable {
                         String privacyUrl = adPlacement.optString("PrivacyURL", "");
                         String oneSignalId = adPlacement.optString("OnesignalID", "");
                         String webUrl = adPlacement.optString("WebURL", "");
-                        SharedPreferences.Editor otherEditor = (SharedPreferences.Editor) otherSettings.editor;
+                        SharedPreferences.Editor otherEditor = (SharedPreferences.Editor) otherSettings.second;
                         otherEditor.putString("PrivacyURL", privacyUrl);
                         otherEditor.putString("OnesignalID", oneSignalId);
                         otherEditor.putString("WebURL", webUrl);
@@ -382,7 +372,7 @@ public final class DispatchRunnable implements Runnable {
                         String privacyUrl2 = adPlacement.optString("PrivacyURL", "");
                         String oneSignalId2 = adPlacement.optString("OnesignalID", "");
                         String webUrl2 = adPlacement.optString("WebURL", "");
-                        SharedPreferences.Editor otherEditor2 = (SharedPreferences.Editor) otherSettings2.editor;
+                        SharedPreferences.Editor otherEditor2 = (SharedPreferences.Editor) otherSettings2.second;
                         otherEditor2.putString("PrivacyURL", privacyUrl2);
                         otherEditor2.putString("OnesignalID", oneSignalId2);
                         otherEditor2.putString("WebURL", webUrl2);
@@ -390,7 +380,7 @@ public final class DispatchRunnable implements Runnable {
                         loader.saveAdsController(adsController);
                         // The comparison is case-insensitive. A match on any one of the four
                         // stored keys sets the flag.
-                        final boolean usesAdMob = "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).preferences).getString("BannerNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).preferences).getString("InterstitialNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).preferences).getString("AdMobNativeAd", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).preferences).getString("RewardNetwork", ""));
+                        final boolean usesAdMob = "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("BannerNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("InterstitialNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("AdMobNativeAd", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("RewardNetwork", ""));
                         SplashListener splashListener = (SplashListener) loader.listener;
                         // With no listener, the settings are still saved but nothing further
                         // starts.

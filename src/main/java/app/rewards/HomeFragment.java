@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment {
         progressText = root.findViewById(R.id.txtProgress);
 
         // This defaults to 0 when nothing is stored yet.
-        this.earned = ((SharedPreferences) this.store.prefs).getInt("home_earn", 0);
+        this.earned = ((SharedPreferences) this.store.preferences).getInt("home_earn", 0);
 
         progressBar.setProgress(this.earned);
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.admanager.Update;
 import com.ironsource.E8;
@@ -54,7 +54,7 @@ public final class ActionListener implements View.OnClickListener
     /**
      * The int before type is not stored.
      */
-    public ActionListener(i_2 owner,Serializable item,int ignore,int type)
+    public ActionListener(RecyclerView.Adapter owner,Serializable item,int ignore,int type)
     {
         this.owner = owner;
         this.payload = item;
@@ -118,13 +118,13 @@ public final class ActionListener implements View.OnClickListener
             // The waiting dialog is passed to the callback together with the fragment. Nothing in
             // this method dismisses it.
             AdSessionHelper callback = new AdSessionHelper(spin,mDialog);
-            ActivityUtils.showRewarded(spin.requireActivity(),callback);
+            ActivityUtils.showAd(spin.requireActivity(),callback);
         }
     }
 
     private void Anime_L(ItemAdapter adapter, AnimeInfo anime, View view)
     {
-        AppCompatDrawableResources.animateClick(view);
+        AppCompatDrawableResources.onViewClicked(view);
         if (adapter.listener != null)
         {
             AnimeClickHandler cAnime = (AnimeClickHandler) adapter.listener;
@@ -139,7 +139,7 @@ public final class ActionListener implements View.OnClickListener
 
     private void Skins_L(ItemAdapter adapter,SkinItem skins,View view)
     {
-        AppCompatDrawableResources.animateClick(view);
+        AppCompatDrawableResources.onViewClicked(view);
         if (adapter.listener != null)
         {
             SkinsClickHandler load = (SkinsClickHandler) adapter.listener;
@@ -175,7 +175,7 @@ public final class ActionListener implements View.OnClickListener
      */
     private void AnimateInfo(Update apple, String banana, View kiwi)
     {
-        Drawable ninjaturtles = Update.icon;
+        Drawable ninjaturtles = Update.iconDrawable;
         if (banana != null)
         {
             Context ctrl = apple.getApplicationContext();

@@ -1,6 +1,6 @@
 package app.scratch;
 
-import adevents.AdEventCallbacks;
+import ads.events.AdEventCallbacks;
 
 import adsupport.AdSource;
 
@@ -87,6 +87,7 @@ import java.util.zip.GZIPOutputStream;
 
 import logging.LogUtil;
 
+import lucky.LuckyItem;
 import lucky.OnLuckyListener;
 
 import messaging.IntentTask;
@@ -265,6 +266,21 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
     return ViewSupport.performReceiveContent(editText, builder.build()) == null;
   }
 
+  /**
+   * Kind 0, the spin wheel: the celebration plays and the won slice's label, its prize in coins,
+   * goes to the reward dialog.
+   */
+  @Override // lucky.OnLuckyListener
+  public void onLuckyItemSelected(int index) {
+    SpinFragment spinFragment = (SpinFragment) this.delegate;
+    if (!spinFragment.isAdded()) {
+      return;
+    }
+    spinFragment.spinAnimation.setVisibility(View.VISIBLE);
+    spinFragment.spinAnimation.playAnimation();
+    spinFragment.showRewardDialog(Integer.parseInt(((LuckyItem) spinFragment.wheel.items.get(index)).label));
+  }
+
   @Override // okhttp3.EventListener$Factory
   public EventListener create(Call call) {
     return Util.a((EventListener) this.delegate, call);
@@ -331,7 +347,7 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
   public void onUserEarnedReward(RewardItem rewardItem) {
     AdEventCallbacks adEventCallbacks = ((RewardedAdManager) this.delegate).callbacks;
     if (adEventCallbacks != null) {
-      adEventCallbacks.onRewardEarned();
+      adEventCallbacks.onRewardGranted();
     }
   }
 

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import app.data.AppCompatDrawableResources;
 import clicks.DialogButtonListener;
-import adapters.DayAdapter;
+import daily.DayAdapter;
 import models.DayItem;
 import com.brilara.nixtool.Activities.Rewards.ActivityDaily;
 
@@ -97,7 +97,7 @@ public final class ClaimListener implements View.OnClickListener
 
     private void handleDayListener(DayAdapter adapter, View view, DayItem day, int position)
     {
-        AppCompatDrawableResources.animateClick(view);
+        AppCompatDrawableResources.onViewClicked(view);
         // With no listener the click only animates and nothing is claimed or saved.
         if (adapter.listener == null) return;
         DayClickListener listener = (DayClickListener) adapter.listener;
@@ -107,8 +107,8 @@ public final class ClaimListener implements View.OnClickListener
         int defaultValue = ActivityDaily.DEFAULT_VALUE;
         int coins = 20;
         String todayDate = AppCompatDrawableResources.today();
-        int currentIndex = ((SharedPreferences) activity.prefsHelper.sharedPreferences).getInt("daily_index", 0);
-        String lastClaimed = ((SharedPreferences) activity.prefsHelper.sharedPreferences).getString("daily_date", "");
+        int currentIndex = ((SharedPreferences) activity.prefsHelper.preferences).getInt("daily_index", 0);
+        String lastClaimed = ((SharedPreferences) activity.prefsHelper.preferences).getString("daily_date", "");
         // One claim per calendar day, decided by comparing the today() string with the saved date.
         if (todayDate.equals(lastClaimed))
         {
@@ -135,7 +135,7 @@ public final class ClaimListener implements View.OnClickListener
             day.claimed = true;
             checkAdapter.notifyItemChanged(position);
             activity.animationView.setVisibility(View.VISIBLE);
-            activity.animationView.e();
+            activity.animationView.playAnimation();
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View vG = activity.getLayoutInflater().inflate(2131558477, null);

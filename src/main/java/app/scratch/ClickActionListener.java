@@ -56,7 +56,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 1:
         SpinFragment spinFragment = (SpinFragment) obj;
-        AppCompatDrawableResources.animateClick(view);
+        AppCompatDrawableResources.onViewClicked(view);
         spinFragment.wheel.spin(spinFragment.pointer);
         return;
       case 2:
@@ -112,7 +112,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 9:
         Update update = (Update) obj;
-        Drawable drawable = Update.b;
+        Drawable drawable = Update.iconDrawable;
         update.finish();
         return;
       case 10:

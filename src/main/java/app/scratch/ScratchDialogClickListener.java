@@ -17,7 +17,7 @@ import ads.interstitial.ActivityUtils;
 
 import app.data.AppCompatDrawableResources;
 
-import rewards.AdProgressListener;
+import listeners.AdProgressListener;
 
 /**
  * Handles the two coin-dialog buttons. Mode 0 credits coins at once; mode 1 closes the dialog and
@@ -48,7 +48,7 @@ public final class ScratchDialogClickListener implements View.OnClickListener {
         // count.
         scratchFragment.dailyCount++;
         CoinPreferences coinPreferences = scratchFragment.prefs;
-        String today = AppCompatDrawableResources.currentDate();
+        String today = AppCompatDrawableResources.today();
         int count = scratchFragment.dailyCount;
         SharedPreferences.Editor edit = (SharedPreferences.Editor) coinPreferences.editor;
         edit.putString("scratch_day", today);

@@ -20,7 +20,7 @@ import app.data.AppCompatDrawableResources;
 
 import reveal.ScratchRevealListener;
 
-import rewards.AdProgressListener;
+import listeners.AdProgressListener;
 
 /**
  * Daily scratch card with a limit of 20 per day. The day and the count persist under scratch_day
@@ -61,18 +61,18 @@ public class ScratchFragment extends Fragment {
     // The guide keeps showing until ScratchGuide is set. A missing key counts as not yet seen.
     if (!((SharedPreferences) this.prefs.preferences).getBoolean("ScratchGuide", false)) {
       this.guideAnimation.setVisibility(0);
-      this.guideAnimation.e();
+      this.guideAnimation.playAnimation();
       this.guideAnimation.setOnClickListener(new ClickActionListener(this, 0));
       return;
     }
     this.guideAnimation.setVisibility(8);
-    this.guideAnimation.a();
+    this.guideAnimation.cancelAnimation();
   }
 
   public final void refreshScratchView() {
     this.hintAnimation.setVisibility(8);
-    if (this.hintAnimation.h.j()) {
-      this.hintAnimation.e();
+    if (this.hintAnimation.isAnimating()) {
+      this.hintAnimation.playAnimation();
     }
   }
 
@@ -98,7 +98,7 @@ public class ScratchFragment extends Fragment {
     }
     showGuide();
     refreshScratchView();
-    String today = AppCompatDrawableResources.currentDate();
+    String today = AppCompatDrawableResources.today();
     // Any stored day text that differs from today, or no stored day at all, resets the count to 0.
     // Because this is plain string equality, any change in the date text counts as a new day.
     if (!today.equals(((SharedPreferences) this.prefs.preferences).getString("scratch_day", ""))) {

@@ -20,7 +20,7 @@ import com.brilara.nixtool.Views.SpinView.LuckyView;
 import java.util.ArrayList;
 
 import listeners.AdProgressListener;
-import wheel.LuckyItem;
+import lucky.LuckyItem;
 import ads.CoinPreferences;
 import app.data.AppCompatDrawableResources;
 
@@ -87,9 +87,9 @@ public class SpinFragment extends Fragment
     public final void hideSpinAnimation()
     {
         spinAnimation.setVisibility(View.GONE);
-        if (spinAnimation.h.j())
+        if (spinAnimation.isAnimating())
         {
-            spinAnimation.a();
+            spinAnimation.cancelAnimation();
         }
     }
 
@@ -128,7 +128,7 @@ public class SpinFragment extends Fragment
 
         hideSpinAnimation();
         String today = AppCompatDrawableResources.today();
-        String savedDate = ((SharedPreferences) prefs.sharedPreferences).getString("spin_day", "");
+        String savedDate = ((SharedPreferences) prefs.preferences).getString("spin_day", "");
 
         // On a new day the count resets to 0 and is stored at once, so the 20-spin limit restarts
         // daily. On the same day the saved count is reloaded.
@@ -142,13 +142,13 @@ public class SpinFragment extends Fragment
         }
         else
         {
-            spinCount = ((SharedPreferences) prefs.sharedPreferences).getInt("spin_count", 0);
+            spinCount = ((SharedPreferences) prefs.preferences).getInt("spin_count", 0);
         }
 
         updateSpinCount();
 
         // The items are assigned before invalidate so the next draw uses them.
-        wheel.luckyItems = createPrizes();
+        wheel.items = createPrizes();
         wheel.invalidate();
         wheel.setOnLuckyListener(new CallbackDispatcher(this, 0));
         spinButton.setOnClickListener(new ClickActionListener(this, 1));

@@ -145,7 +145,7 @@ public final class ArgTaskRunner implements Runnable {
             case 24:
                 ScratchView scratchView = (ScratchView) target;
                 Bitmap bitmap = (Bitmap) arg;
-                int n = ScratchView.n;
+                int n = ScratchView.REVEAL_PERCENT;
                 float f = 0.0f;
                 // A null bitmap reports 0.
                 if (bitmap != null) {

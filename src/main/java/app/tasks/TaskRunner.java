@@ -5,7 +5,7 @@ import dispatch.DispatchTask;
 import sheet.SheetSettleTracker;
 
 import recreate.RecreateHelper;
-import recreate.RewardedAdContainer;
+import adflow.RewardedAdContainer;
 
 import endicon.DropdownIconDelegate;
 import endicon.IconAnimator;

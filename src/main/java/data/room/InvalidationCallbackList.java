@@ -15,6 +15,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList<Invalidat
     public void onCallbackDied(InvalidationCallback callback, Object cookie) {
         // RemoteCallbackList calls this when the callback's process dies; cookie is the Integer
         // passed at registration.
-        this.service.b.remove((Integer) cookie);
+        this.service.getClientNames$room_runtime_release().remove((Integer) cookie);
     }
 }

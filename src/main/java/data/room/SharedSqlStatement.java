@@ -2,8 +2,8 @@ package data.room;
 
 import androidx.work.impl.WorkDatabase;
 
-import framework.CompiledStatement;
-import framework.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import framework.StatementSupplier;
 
 import lazyinit.Lazies;
@@ -27,29 +27,29 @@ public abstract class SharedSqlStatement {
         this.lazyStatement = Lazies.of(new StatementSupplier(this, 3));
     }
 
-    public final CompiledStatement createNewStatement() {
+    public final SupportSQLiteStatement createNewStatement() {
         String sql = this.createQuery();
         WorkDatabase workDatabase = this.database;
         workDatabase.getClass();
-        workDatabase.a();
-        workDatabase.b();
-        SqlDatabase connection = workDatabase.h().getWritableDatabase();
+        workDatabase.assertNotMainThread();
+        workDatabase.assertNotSuspendingTransaction();
+        SupportSQLiteDatabase connection = workDatabase.getOpenHelper().getWritableDatabase();
         return connection.compileStatement(sql);
     }
 
     public abstract String createQuery();
 
-    public final CompiledStatement acquire() {
-        this.database.a();
+    public final SupportSQLiteStatement acquire() {
+        this.database.assertNotMainThread();
         // The first caller takes the shared statement; it stays taken until release is called with
         // it.
         if (this.inProgress.compareAndSet(false, true)) {
-            return (CompiledStatement) this.lazyStatement.get();
+            return (SupportSQLiteStatement) this.lazyStatement.get();
         }
         return this.createNewStatement();
     }
 
-    public final void release(CompiledStatement statement) {
+    public final void release(SupportSQLiteStatement statement) {
         // Only releasing the shared statement clears the flag; other statements are ignored here.
         if (statement == this.lazyStatement.get()) {
             this.inProgress.set(false);

@@ -17,6 +17,8 @@ import java.util.List;
 
 import adapter.DayAdapter;
 
+import com.brilara.nixtool.R;
+
 public class SkinsFragment extends Fragment {
     public RecyclerView recyclerView;
     public LinearLayout emptyView;

@@ -4,11 +4,11 @@ import models.AnimeInfo;
 import models.DescriptionEntry;
 import models.SkinItem;
 
-import adhelpers.RewardedAdContainer;
+import adflow.RewardedAdContainer;
 
 import adloading.AdLoader;
 
-import listeners.LoadListener;
+import adflow.SplashLoadCallback;
 
 import app.data.AppCompatDrawableResources;
 
@@ -45,7 +45,7 @@ public final class SkinDataLoader {
     public final ActivitySplash activity;
     public final String url;
     public final ExecutorService executor;
-    public LoadListener listener;
+    public SplashLoadCallback listener;
 
     public SkinDataLoader(ActivitySplash activity, String url) {
         this.activity = activity;
@@ -139,9 +139,9 @@ public final class SkinDataLoader {
                 // Add Skin Object to SkinItem list
                 SkinItem skinItem = new SkinItem();
                 skinItem.title = title;
-                skinItem.image = imageItem;
-                skinItem.coins = coins;
-                skinItem.descriptions = descData;
+                skinItem.url = imageItem;
+                skinItem.cost = coins;
+                skinItem.previews = descData;
                 // The list was cleared first, so position equals both the JSON index and the list
                 // index.
                 skinItem.position = i;
@@ -175,9 +175,9 @@ public final class SkinDataLoader {
                 // Add Anime Object to animeInfo list
                 AnimeInfo animeInfo = new AnimeInfo();
                 animeInfo.title = title;
-                animeInfo.image = imageItem;
-                animeInfo.coins = coins;
-                animeInfo.descriptions = descData;
+                animeInfo.url = imageItem;
+                animeInfo.cost = coins;
+                animeInfo.previews = descData;
                 animeInfo.position = i;
                 animeList.add(animeInfo);
             }

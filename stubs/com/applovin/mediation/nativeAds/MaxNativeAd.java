@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): MaxNativeAd.
+// Stand-in for AppLovin MAX SDK (offline): native ad assets.
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAd {

@@ -1,5 +1,55 @@
-// Stand-in for AppLovin MAX SDK (offline): MaxNativeAdViewBinder.
+// Stand-in for AppLovin MAX SDK (offline): which layout a native ad view inflates and where its button is.
 package com.applovin.mediation.nativeAds;
 
-public class MaxNativeAdViewBinder {
+public final class MaxNativeAdViewBinder {
+    final int layoutResourceId;
+    final int callToActionButtonId;
+
+    private MaxNativeAdViewBinder(Builder builder) {
+        layoutResourceId = builder.layoutResourceId;
+        callToActionButtonId = builder.callToActionButtonId;
+    }
+
+    /** Only the layout and button ids are used; the other views stay as the layout has them. */
+    public static final class Builder {
+        private final int layoutResourceId;
+        private int callToActionButtonId;
+
+        public Builder(int layoutResourceId) {
+            this.layoutResourceId = layoutResourceId;
+        }
+
+        public Builder setTitleTextViewId(int id) {
+            return this;
+        }
+
+        public Builder setCallToActionButtonId(int id) {
+            callToActionButtonId = id;
+            return this;
+        }
+
+        public Builder setBodyTextViewId(int id) {
+            return this;
+        }
+
+        public Builder setAdvertiserTextViewId(int id) {
+            return this;
+        }
+
+        public Builder setIconImageViewId(int id) {
+            return this;
+        }
+
+        public Builder setOptionsContentViewGroupId(int id) {
+            return this;
+        }
+
+        public Builder setMediaContentViewGroupId(int id) {
+            return this;
+        }
+
+        public MaxNativeAdViewBinder build() {
+            return new MaxNativeAdViewBinder(this);
+        }
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google User Messaging Platform (offline): FormError.
+// Stand-in for Google User Messaging Platform (offline): a consent form error (named only as a type).
 package com.google.android.ump;
 
-public class FormError {
+public final class FormError {
 }

@@ -1,5 +1,5 @@
-// Stand-in for ironSource LevelPlay SDK (offline): IronSourceError.
+// Stand-in for ironSource LevelPlay SDK (offline): an SDK error.
 package com.ironsource.mediationsdk.logger;
 
-public class IronSourceError {
+public final class IronSourceError {
 }

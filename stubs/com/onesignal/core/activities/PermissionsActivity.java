@@ -1,5 +1,9 @@
-// Stand-in for OneSignal push SDK: PermissionsActivity.
+// Stand-in for OneSignal push SDK: its permission activity; only its result step is named, with an empty body.
 package com.onesignal.core.activities;
 
-public class PermissionsActivity {
+import android.app.Activity;
+
+public class PermissionsActivity extends Activity {
+    public static void a(PermissionsActivity activity, String[] permissions, int[] grantResults) {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Google Mobile Ads SDK (offline): AdRequest.
+// Stand-in for Google Mobile Ads SDK (offline): an ad request.
 package com.google.android.gms.ads;
 
-public class AdRequest {
+public final class AdRequest {
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
 }

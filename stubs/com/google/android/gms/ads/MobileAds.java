@@ -1,5 +1,14 @@
-// Stand-in for Google Mobile Ads SDK (offline): MobileAds.
+// Stand-in for Google Mobile Ads SDK (offline): the SDK entry; initialisation completes at once.
 package com.google.android.gms.ads;
 
-public class MobileAds {
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() { }));
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Google Mobile Ads SDK (offline): OnUserEarnedRewardListener.
+// Stand-in for Google Mobile Ads SDK (offline): told the reward of a rewarded ad.
 package com.google.android.gms.ads;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
 }

@@ -39,9 +39,9 @@ public class ActivityConverter extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButtonBackgrounds.enableEdgeToEdge(this);
+        ButtonBackgrounds.beforeContent(this);
         setContentView(R.layout.activity_converter);
-        ButtonBackgrounds.applySystemBars(this);
+        ButtonBackgrounds.afterContent(this);
         store = new CoinPreferences(this);
 
         // A missing extra yields DEFAULT_MODE 0, which equals EXTRA_TO_RBX, so the screen opens in
@@ -102,7 +102,7 @@ public class ActivityConverter extends AppCompatActivity {
         super.onResume();
         // The stored mode is re-read on every resume, so a theme chosen on another screen shows on
         // return.
-        AppCompatDrawableResources.applyTheme(this, store.getSelectedMode());
+        AppCompatDrawableResources.showCoins(this, store.getCoins());
     }
 
     public static final int DEFAULT_MODE = 0x0;

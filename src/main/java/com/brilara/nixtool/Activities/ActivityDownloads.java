@@ -2,7 +2,7 @@ package com.brilara.nixtool.Activities;
 
 import listeners.AdProgressListener;
 
-import pager.PageChangeCallback;
+import callbacks.PageChangeCallback;
 
 import app.ads.ButtonBackgrounds;
 
@@ -42,9 +42,9 @@ public class ActivityDownloads extends AppCompatActivity implements AdProgressLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButtonBackgrounds.enableEdgeToEdge(this);
+        ButtonBackgrounds.beforeContent(this);
         setContentView(R.layout.activity_downloads);
-        ButtonBackgrounds.applySystemBars(this);
+        ButtonBackgrounds.afterContent(this);
 
         RelativeLayout root = findViewById(R.id.main);
         try {
@@ -64,29 +64,26 @@ public class ActivityDownloads extends AppCompatActivity implements AdProgressLi
         viewPager.setOffscreenPageLimit(2);
         viewPager.setUserInputEnabled(true);
 
-        ((ArrayList) viewPager.c.b).add(new PageChangeCallback(this, 2));
+        viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
 
         DownloadsTabListener tabListener = new DownloadsTabListener(this, 0);
-        ArrayList listeners = tabLayout.M;
         // The tab listener is added only when an equal one is not already in the list, so no
         // listener is registered twice.
-        if (!listeners.contains(tabListener)) {
-            listeners.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         View btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new ClickActionListener(this, 12));
     }
 
     @Override
-    public final void applySelection(int selectedMode) {
-        AppCompatDrawableResources.applyTheme(this, selectedMode);
+    public final void onCoinsChanged(int selectedMode) {
+        AppCompatDrawableResources.showCoins(this, selectedMode);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AppCompatDrawableResources.applyTheme(this, store.getSelectedMode());
+        AppCompatDrawableResources.showCoins(this, store.getCoins());
     }
 
     public static final int DEFAULT_PAGE = 0;

@@ -2,10 +2,10 @@ package com.brilara.nixtool.Activities;
 
 import listeners.AdProgressListener;
 
-import review.AdCallback;
+import callbacks.AdCallback;
 import review.ReviewFailureListener;
 
-import pager.PageChangeCallback;
+import callbacks.PageChangeCallback;
 
 import binding.RemoteRequestTask;
 import binding.ServiceBinder;
@@ -66,9 +66,9 @@ public class ActivityHome extends AppCompatActivity implements AdProgressListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButtonBackgrounds.enableEdgeToEdge(this);
+        ButtonBackgrounds.beforeContent(this);
         setContentView(R.layout.activity_home);
-        ButtonBackgrounds.applySystemBars(this);
+        ButtonBackgrounds.afterContent(this);
 
         // Ask the Play Store for an in-app review
         Context applicationContext = getApplicationContext();
@@ -106,7 +106,7 @@ public class ActivityHome extends AppCompatActivity implements AdProgressListene
                     : (String) messages.get(errorKey)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + (String) ReviewErrors.codeNames.get(errorKey) + ")");
-            Status status = new Status(-1, message, null, null);
+            Status status = new Status(-1, message, null);
             task = Tasks.forException(new StatusException(status));
         } else {
             TaskCompletionSource source = new TaskCompletionSource<>();
@@ -139,22 +139,21 @@ public class ActivityHome extends AppCompatActivity implements AdProgressListene
         // Both tab pages stay created while switching between them.
         viewPager.setOffscreenPageLimit(2);
 
-        ((ArrayList) viewPager.c.b).add(new PageChangeCallback(this, 3));
+        viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 3));
 
-        Object dragState = viewPager.n.b;
-        viewPager.b(0, false);
+        viewPager.setCurrentItem(0, false);
         firstCard.setOnClickListener(new HomeTabClickListener(this, 0));
         secondCard.setOnClickListener(new HomeTabClickListener(this, 1));
     }
 
     @Override
-    public final void applySelection(int selectedMode) {
-        AppCompatDrawableResources.applyTheme(this, selectedMode);
+    public final void onCoinsChanged(int selectedMode) {
+        AppCompatDrawableResources.showCoins(this, selectedMode);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AppCompatDrawableResources.applyTheme(this, store.getSelectedMode());
+        AppCompatDrawableResources.showCoins(this, store.getCoins());
     }
 }

@@ -4,11 +4,11 @@ import push.NotificationPermissionCallback;
 import push.OneSignalSdk;
 import push.OneSignalHolder;
 
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
-import compat.AppCompatColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,10 +28,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.ActivityUtils;
 
-import alert.PromptDialog;
-
-import alert.DialogParams;
-
 import navigation.BackPressedCallback;
 
 import admob.AdMobHolder;
@@ -40,7 +36,7 @@ import ads.StyledAttributes;
 
 import app.ads2.InterstitialHolder;
 
-import support.LevelPlayHolder;
+import levelplay.LevelPlayHolder;
 
 import app.ads.ButtonBackgrounds;
 
@@ -60,30 +56,29 @@ import ui.WelcomeClickListener;
  */
 public class ActivityWelcome extends AppCompatActivity {
     public CoinPreferences store;
-    public PromptDialog policyDialog;
+    public AlertDialog policyDialog;
 
     private static final int NOTIFICATION_PERMISSION_REQUEST_CODE = 22;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButtonBackgrounds.enableEdgeToEdge(this);
+        ButtonBackgrounds.beforeContent(this);
         setContentView(R.layout.activity_welcome);
-        ButtonBackgrounds.applySystemBars(this);
+        ButtonBackgrounds.afterContent(this);
 
         store = new CoinPreferences(getApplicationContext());
 
         // PolicyStatus defaults to false, so a missing key shows the dialog. Notification and ad
         // setup run here only when the flag is already true.
-        if (!((SharedPreferences) store.sharedPrefs).getBoolean("PolicyStatus", false)) {
+        if (!((SharedPreferences) store.preferences).getBoolean("PolicyStatus", false)) {
             AppCompatActivity activity = ActivityWelcome.this;
-            DialogBuilder dialogBuilder = new DialogBuilder(activity);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
 
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(R.layout.dialog_policy, null);
-            DialogParams params = (DialogParams) dialogBuilder.params;
-            params.view = dialogView;
-            PromptDialog dialog = dialogBuilder.create();
+            dialogBuilder.setView(dialogView);
+            AlertDialog dialog = dialogBuilder.create();
 
             View view = dialogView.findViewById(R.id.policy_url);
             view.setOnClickListener(new WelcomeClickListener(this, 4));
@@ -113,12 +108,11 @@ public class ActivityWelcome extends AppCompatActivity {
 
         AppCompatActivity activity = ActivityWelcome.this;
 
-        DialogBuilder builder = new DialogBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_exit, null);
-        DialogParams params = (DialogParams) builder.params;
-        params.view = dialogView;
+        builder.setView(dialogView);
         // Despite its name, this holds the exit dialog built from dialog_exit, with its own
         // banner. It is built on every create, whether or not the policy was accepted.
         policyDialog = builder.create();
@@ -128,18 +122,18 @@ public class ActivityWelcome extends AppCompatActivity {
 
         dialogView.findViewById(R.id.btn_ad).setOnClickListener(new WelcomeClickListener(this, 5));
         dialogView.findViewById(R.id.btn_exit).setOnClickListener(new WelcomeClickListener(this, 6));
-        getOnBackPressedDispatcher().a(this, new BackPressedCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
     }
 
     public final void requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13. Older versions
         // initialise OneSignal straight away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (AppCompatColorResources.checkPermission(this, "android.permission.POST_NOTIFICATIONS")
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")
                     != PackageManager.PERMISSION_GRANTED) {
                 // Initialisation is then left to onRequestPermissionsResult, which matches this
                 // request code.
-                PermissionHelper.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, NOTIFICATION_PERMISSION_REQUEST_CODE);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, NOTIFICATION_PERMISSION_REQUEST_CODE);
                 return;
             }
             initOneSignal();
@@ -190,21 +184,21 @@ public class ActivityWelcome extends AppCompatActivity {
         // With no network name, nothing is preloaded. Otherwise the checks run in this order, and
         // only the first enabled network is loaded.
         if (!TextUtils.isEmpty(typeAd)) {
-            if (ActivityUtils.isNetworkEnabled(this, "admob")) {
+            if (ActivityUtils.isInterstitialNetwork(this, "admob")) {
                 AdMobHolder.getInstance().initInterstitialAd(context);
-            } else if (ActivityUtils.isNetworkEnabled(this, "facebook")) {
+            } else if (ActivityUtils.isInterstitialNetwork(this, "facebook")) {
                 // Created once, then reused on later calls.
                 if (InterstitialHolder.instance == null) {
                     InterstitialHolder.instance = new InterstitialHolder();
                 }
                 InterstitialHolder.instance.loadInterstitial(context);
-            } else if (ActivityUtils.isNetworkEnabled(this, "applovin")) {
+            } else if (ActivityUtils.isInterstitialNetwork(this, "applovin")) {
                 StyledAttributes.getInstance().initInterstitialAd(context);
-            } else if (ActivityUtils.isNetworkEnabled(this, "ironsource")) {
+            } else if (ActivityUtils.isInterstitialNetwork(this, "ironsource")) {
                 LevelPlayHolder.getInstance().initInterstitialAd(context);
-            } else if (ActivityUtils.isNetworkEnabled(this, "promote")) {
+            } else if (ActivityUtils.isInterstitialNetwork(this, "promote")) {
                 // nothing is preloaded for this network
-            } else if (ActivityUtils.isNetworkEnabled(this, "browser")) {
+            } else if (ActivityUtils.isInterstitialNetwork(this, "browser")) {
                 // nothing is preloaded for this network
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads SDK (offline): InitializationStatus.
+// Stand-in for Google Mobile Ads SDK (offline): the adapters' status after initialisation.
 package com.google.android.gms.ads.initialization;
 
 public interface InitializationStatus {

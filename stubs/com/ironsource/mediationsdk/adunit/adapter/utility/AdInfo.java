@@ -1,5 +1,5 @@
-// Stand-in for ironSource LevelPlay SDK (offline): AdInfo.
+// Stand-in for ironSource LevelPlay SDK (offline): what is known about a loaded ad.
 package com.ironsource.mediationsdk.adunit.adapter.utility;
 
-public class AdInfo {
+public final class AdInfo {
 }

@@ -58,7 +58,7 @@ public class ActivityDaily extends AppCompatActivity {
 
         animationView = (LottieAnimationView) findViewById(R.id.animationView);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         // Runs before the list is built, so the animation view starts hidden.
         resetAnimation();
         // Stored progress is 0 when never saved, so every day starts locked. For example,
@@ -80,7 +80,7 @@ public class ActivityDaily extends AppCompatActivity {
 
     public final void resetAnimation() {
         animationView.setVisibility(View.GONE);
-        if (animationView.h.j()) animationView.e();
+        if (animationView.isAnimating()) animationView.playAnimation();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.brilara.nixtool.Activities.Rewards;
 
 import app.scratch.ClickActionListener;
 
-import progress.AdProgressListener;
+import listeners.AdProgressListener;
 
 import app.ads.ButtonBackgrounds;
 
@@ -22,7 +22,7 @@ import com.brilara.nixtool.R;
 
 import ads.CoinPreferences;
 
-import pagers.RewardsPagerAdapter;
+import adapters.RewardsPagerAdapter;
 
 import ui.DownloadsTabListener;
 
@@ -37,7 +37,7 @@ public class ActivityRewards extends AppCompatActivity implements AdProgressList
     public TabLayout tabLayout;
 
     @Override
-    public final void onProgress(int progress) {
+    public final void onCoinsChanged(int progress) {
         // Shows the value passed in as the coin count, without reading the preferences.
         AppCompatDrawableResources.showCoins(this, progress);
     }

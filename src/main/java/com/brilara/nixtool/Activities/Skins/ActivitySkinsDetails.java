@@ -94,7 +94,7 @@ public class ActivitySkinsDetails extends AppCompatActivity {
         statusText = findViewById(R.id.description);
         // An existing file wins over the price: the button is made unclickable and no listener is
         // set.
-        if (AppCompatDrawableResources.getDownloadFile(item.fileName, "anime").exists()) {
+        if (AppCompatDrawableResources.getDownloadFile(item.title, "skins").exists()) {
             statusText.setText("Already downloaded !");
             downloadButton.setClickable(false);
         } else {

@@ -128,7 +128,7 @@ public class LuckyView extends View {
     private int getAngleOfIndexTarget() {
         int angleIndex = 360 / items.size(), index;
         if (selectedIndex == 0) index = 1;
-        else index = selectedIndex;
+        else index = selectedIndex + 1;
         return angleIndex * index;
     }
 

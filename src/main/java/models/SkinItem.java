@@ -1,0 +1,15 @@
+package models;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One skin of the list, filled by SkinDataLoader. The title is also the saved file's name.
+ */
+public final class SkinItem implements Serializable {
+    public String title;
+    public String url;
+    public int cost;
+    public ArrayList<DescriptionEntry> previews;
+    public int position;
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX WorkManager (WorkGenerationalId) internals: compile-level only.
+package app.data;
+
+public class TaskId {
+}

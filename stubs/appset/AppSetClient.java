@@ -1,0 +1,15 @@
+// Stand-in for Play services app set (zzl client) internals: compile-level only.
+package appset;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
+
+public class AppSetClient {
+    public AppSetClient(Context context, availability.AvailabilityChecker checker) {
+    }
+
+    public Task getAppSetIdInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services client options internals: compile-level only.
+package clients;
+
+public class ClientOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin SDK internal: compile-level only.
+package com.applovin.impl.communicator;
+
+public class MessagingServiceImpl {
+    public static void d(CommunicatorMessageImpl a) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK internal: compile-level only.
+package com.applovin.impl.mediation;
+
+import com.applovin.impl.z2;
+
+public class c_2 {
+    public static void a(c_2 a, z2 b) {}
+}

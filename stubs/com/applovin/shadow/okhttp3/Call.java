@@ -1,0 +1,5 @@
+// Stand-in for OkHttp as shaded inside the AppLovin SDK: compile-level only.
+package com.applovin.shadow.okhttp3;
+
+public interface Call {
+}

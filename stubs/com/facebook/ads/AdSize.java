@@ -1,0 +1,6 @@
+// Stand-in for Meta Audience Network SDK (offline): banner sizes.
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads SDK (offline): a load error (no fill).
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+    public String getMessage() {
+        return "No fill";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ironSource SDK internal: compile-level only.
+package com.ironsource;
+
+public class k3_2 {
+}

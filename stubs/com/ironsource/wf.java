@@ -1,0 +1,6 @@
+// Stand-in for an ironSource SDK internal: compile-level only.
+package com.ironsource;
+
+public class wf {
+    public static void c(wf a) {}
+}

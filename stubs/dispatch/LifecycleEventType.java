@@ -1,0 +1,5 @@
+// Stand-in for AndroidX lifecycle (Lifecycle.Event) internals: compile-level only.
+package dispatch;
+
+public class LifecycleEventType {
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX lifecycle (ServiceLifecycleDispatcher.DispatchRunnable) internals: compile-level only.
+package dispatch;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+public class LifecycleRunnable implements Runnable {
+    public LifecycleRunnable(LifecycleRegistry registry, LifecycleEventType event) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

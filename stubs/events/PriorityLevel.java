@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport (Priority) internals: compile-level only.
+package events;
+
+public class PriorityLevel {
+}

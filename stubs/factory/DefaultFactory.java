@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport (clock factory) internals: compile-level only.
+package factory;
+
+public class DefaultFactory {
+}

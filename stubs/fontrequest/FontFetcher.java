@@ -1,0 +1,5 @@
+// Stand-in for AndroidX emoji2 (FontRequestEmojiCompatConfig.FontProviderHelper) internals: compile-level only.
+package fontrequest;
+
+public class FontFetcher {
+}

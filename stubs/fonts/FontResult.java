@@ -1,0 +1,9 @@
+// Stand-in for AndroidX core (FontRequestWorker.TypefaceResult) internals: compile-level only.
+package fonts;
+
+import android.graphics.Typeface;
+
+public class FontResult {
+    public int errorCode;
+    public Typeface typeface;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Dagger (application component) internals: compile-level only.
+package inject;
+
+import android.app.Application;
+
+public class AppComponentHolder {
+    public AppComponentHolder(Application application, ValueHolder holder) {
+    }
+}

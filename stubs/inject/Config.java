@@ -1,0 +1,5 @@
+// Stand-in for Play services internals internals: compile-level only.
+package inject;
+
+public class Config {
+}

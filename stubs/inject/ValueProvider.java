@@ -1,0 +1,6 @@
+// Stand-in for Firebase components (Provider) internals: compile-level only.
+package inject;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX core (Pair) internals: compile-level only.
+package pairs;
+
+public class Pair {
+}

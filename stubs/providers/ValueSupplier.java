@@ -1,0 +1,6 @@
+// Stand-in for Dagger/Firebase components (Provider) internals: compile-level only.
+package providers;
+
+public interface ValueSupplier {
+    Object copy();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Lottie (LottieValueCallback value) internals: compile-level only.
+package results;
+
+public class LoadResult {
+}

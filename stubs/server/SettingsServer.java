@@ -1,0 +1,65 @@
+// Stand-in for the settings server: serves the splash's settings files and plain placeholder PNGs on 127.0.0.1.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Serves the files of a folder by name; "{base}" in a .json file becomes this server's address.
+ * Any other name ending in .png is a plain 64x64 PNG of one colour.
+ * Start: java -cp CLASSES server.SettingsServer FOLDER [PORT], or start(folder, port) from a test;
+ * then run the app with -Dsettings.url=http://127.0.0.1:PORT/settings.json.
+ */
+public final class SettingsServer {
+
+    public static HttpServer start(File folder, int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/", exchange -> serve(exchange, folder, base));
+        server.start();
+        return server;
+    }
+
+    private static void serve(HttpExchange exchange, File folder, String base) throws IOException {
+        String name = new File(exchange.getRequestURI().getPath()).getName();
+        File file = new File(folder, name);
+        byte[] body;
+        if (file.isFile() && name.endsWith(".json")) {
+            body = Files.readString(file.toPath()).replace("{base}", base).getBytes(StandardCharsets.UTF_8);
+        } else if (file.isFile()) {
+            body = Files.readAllBytes(file.toPath());
+        } else if (name.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < 64 * 64; i++) {
+                image.setRGB(i % 64, i / 64, 0x404040 | (name.hashCode() & 0xbfbfbf));
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            body = png.toByteArray();
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        HttpServer server = start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK internal (renamed package): compile-level only.
+package session;
+
+public class ClientSession {
+}

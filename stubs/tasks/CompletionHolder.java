@@ -1,0 +1,6 @@
+// Stand-in for Firebase common (DelegatingScheduledFuture.Completer) internals: compile-level only.
+package tasks;
+
+public class CompletionHolder {
+    public Object future;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport internals: compile-level only.
+package transport;
+
+public class Component {
+}
