@@ -16,7 +16,7 @@ public class Buffer {
         return 0;
     }
 
-    public byte[] readByteArray(long count) {
+    public byte[] readByteArray(long count) throws java.io.IOException {
         return new byte[0];
     }
 }

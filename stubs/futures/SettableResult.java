@@ -8,6 +8,10 @@ public class SettableResult {
         return false;
     }
 
+    public boolean setError(Throwable error) {
+        return false;
+    }
+
     public boolean setFuture(Object future) {
         return false;
     }

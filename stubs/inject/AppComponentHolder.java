@@ -4,6 +4,6 @@ package inject;
 import android.app.Application;
 
 public class AppComponentHolder {
-    public AppComponentHolder(Application application, ValueHolder holder) {
+    public AppComponentHolder(Application application, wrappers.ValueHolder holder) {
     }
 }

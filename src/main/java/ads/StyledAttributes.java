@@ -4,8 +4,8 @@ import resources.FontLoader;
 
 import providers.ComponentData;
 import providers.ObjectProvider;
-import providers.Supplier;
-import providers.ValueHolder;
+import inject.Supplier;
+import wrappers.ValueHolder;
 import providers.ValueSupplier;
 
 import resources.AppCompatColorResources;

@@ -2,7 +2,6 @@ package dispatch;
 
 import callback.IntCallback;
 
-import android.view.View;
 
 import com.applovin.impl.m2_2;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
@@ -35,12 +34,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 2:
                 SideSheetBehavior sheetBehavior = (SideSheetBehavior) target;
-                View v = (View) sheetBehavior.p.get();
-                // When p yields no view, nothing is done.
-                if (v != null) {
-                    sheetBehavior.t(v, value, false);
-                    return;
-                }
+                // The sheet keeps its view reference and startSettling private; setState settles the
+                // attached view to the state the same way and does nothing without a view.
+                sheetBehavior.setState(value);
                 break;
             case 3:
                 ((IntCallback) target).deliver(value);

@@ -23,7 +23,7 @@ public final class ThreadDispatcher implements Executor {
                 AppLovinSdkUtils.runOnUiThread(runnable);
                 break;
             case 1:
-                AppSingleton.getInstance().handlerHolder.backgroundExecutor.execute(runnable);
+                AppSingleton.getInstance().handlerHolder.executor.execute(runnable);
                 break;
             default:
                 // Any other kind runs the task inline, so the caller blocks until it finishes.

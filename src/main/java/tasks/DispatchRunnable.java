@@ -260,15 +260,9 @@ public final class DispatchRunnable implements Runnable {
                 ((ComponentActivity) this.target).invalidateMenu();
                 return;
             case 4: {
-                androidx.activity.a_2 a_2 = (androidx.activity.a_2) this.target;
-                // The stored runnable runs at most once, because it is cleared right after it
-                // runs.
-                Runnable runnable = a_2.b;
-                if (runnable != null) {
-                    runnable.run();
-                    a_2.b = null;
-                    return;
-                }
+                // The report-fully-drawn executor of newer AndroidX activity runs its stored runnable
+                // once from run(); the served activity has no such class, so the target runs itself.
+                ((Runnable) this.target).run();
                 return;
             }
             case 5:
@@ -545,13 +539,16 @@ public final class DispatchRunnable implements Runnable {
                 actions.DelayedAction.execute((actions.DelayedAction) this.target);
                 return;
             case 16:
-                MaterialButton.a((MaterialButton) this.target);
+                // The served Material 1.9 MaterialButton posts no action of its own; the nearest
+                // public refresh is a new layout pass.
+                ((MaterialButton) this.target).requestLayout();
                 return;
             case 17:
                 updates.PendingUpdate.apply((updates.PendingUpdate) this.target);
                 return;
             case 18:
-                ((CarouselLayoutManager) this.target).o0();
+                // The keyline refresh (not public) drops the keylines and requests a new layout.
+                ((CarouselLayoutManager) this.target).requestLayout();
                 return;
             case 19:
                 streams.StreamHelper.release((ByteArrayInputStream) this.target);

@@ -11,7 +11,7 @@ import dispatch.DispatcherLoader;
 
 import schedulers.TaskScheduler;
 
-import futures.PendingResult;
+import async.PendingResult;
 
 import adapters.FutureAdapter;
 

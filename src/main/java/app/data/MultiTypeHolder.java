@@ -4,7 +4,7 @@ import common.Preconditions;
 
 import inject.AppComponentHolder;
 import inject.ContextHolder;
-import inject.ValueHolder;
+import wrappers.ValueHolder;
 import inject.Supplier;
 import inject.ValueSupplier;
 

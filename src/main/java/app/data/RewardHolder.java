@@ -5,7 +5,7 @@ import runnables.ErrorRunnable;
 import inject.ValueSupplier;
 import inject.Supplier;
 import inject.MainLooper;
-import inject.Preconditions;
+import common.Preconditions;
 import inject.ContextProvider;
 import inject.Config;
 import inject.Wrapper;

@@ -30,7 +30,7 @@ import ads.StyledAttributes;
 import callbacks.AdCallback;
 import checks.Requires;
 import deferred.DeferredAction;
-import future.SettableResult;
+import futures.SettableResult;
 import graphics.InsetValues;
 import insets.InsetsImpl;
 import insets.InsetsListener;
@@ -39,8 +39,8 @@ import adflow.RewardedAdContainer;
 import provider.AppBinding;
 import provider.ApplicationHolder;
 import provider.Dependency;
-import provider.Supplier;
-import provider.ValueSupplier;
+import inject.Supplier;
+import inject.ValueSupplier;
 import sheet.SheetInsetsConfig;
 import state.ObservableState;
 import support.OperationState;
@@ -56,7 +56,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.File;
 import java.io.IOException;
@@ -310,7 +309,9 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
         InsetsImpl impl = insets.impl;
         InsetValues systemInsets = impl.getInsets(7);
         InsetValues gestureInsets = impl.getInsets(32);
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) config.behavior;
+        // BottomSheetBehavior keeps its inset fields and updatePeekHeight private; the listener
+        // config stands in for that state.
+        SheetInsetsConfig bottomSheetBehavior = config;
         int insetTop = systemInsets.top;
         int insetRight = systemInsets.right;
         int insetLeft = systemInsets.left;

@@ -3,7 +3,6 @@ package app.media;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import java.io.FileNotFoundException;
 
@@ -12,6 +11,6 @@ public abstract class MediaFileOpener {
      * Opens the uri read-only; a FileNotFoundException propagates to the caller.
      */
     public static AssetFileDescriptor openAssetFile(ContentResolver resolver, Uri uri) throws FileNotFoundException {
-        return MediaStore.openAssetFileDescriptor(resolver, uri, "r", null);
+        return resolver.openAssetFileDescriptor(uri, "r", null);
     }
 }

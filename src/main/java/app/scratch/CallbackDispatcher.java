@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.w_2;
+import androidx.core.os.CancellationSignal;
 
 import app.json.EncoderConfig;
 import app.json.JsonObjectWriter;
@@ -58,7 +58,7 @@ import components.QualifiedKey;
 
 import container.DependencyContainer;
 
-import encoding.EncodeError;
+import encoders.EncodingException;
 
 import functions.Mapper;
 
@@ -67,7 +67,7 @@ import heartbeat.HeartbeatTracker;
 
 import inputcontent.ContentInfoImpl;
 
-import insets.InsetValues;
+import graphics.InsetValues;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -108,8 +108,8 @@ import rewarded.RewardedAdManager;
 import signals.CancelListener;
 
 import viewcompat.ContentBuilder;
-import viewcompat.InsetsListener;
-import viewcompat.InsetsSnapshot;
+import insets.InsetsListener;
+import insets.WindowInsetsHolder;
 import viewcompat.LegacyContentBuilder;
 import viewcompat.ViewSupport;
 
@@ -195,13 +195,12 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
       EncoderConfig config = (EncoderConfig) encoderHolder.value;
       JsonObjectWriter jsonWriter = new JsonObjectWriter(writer, config.objectEncoders, config.valueEncoders,
           config.fallbackEncoder, config.ignoreNullValues);
-      jsonWriter.write(body);
-      jsonWriter.finish();
+      jsonWriter.writeValue(body);
       jsonWriter.writer.flush();
     } catch (ConnectException | UnknownHostException e) {
       Log.isLoggable(LogUtil.tag("CctTransportBackend"), 6);
       return new HttpResult(500, null, 0L);
-    } catch (EncodeError | IOException e) {
+    } catch (EncodingException | IOException e) {
       Log.isLoggable(LogUtil.tag("CctTransportBackend"), 6);
       return new HttpResult(400, null, 0L);
     }
@@ -287,7 +286,7 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
   }
 
   @Override
-  public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+  public WindowInsetsHolder onApplyInsets(View view, WindowInsetsHolder insets) {
     RelativeLayout relativeLayout = (RelativeLayout) this.delegate;
     InsetValues values = insets.impl.getInsets(7);
     // The top and side insets pad the view. The bottom inset pads the layout instead, so the
@@ -299,8 +298,10 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
 
   @Override
   public void onCancel() {
-    w_2 cancelTarget = (w_2) this.delegate;
-    cancelTarget.a();
+    // The fragment's operation (package-private) cancels its effect signals; each one is a
+    // public CancellationSignal.
+    CancellationSignal cancelTarget = (CancellationSignal) this.delegate;
+    cancelTarget.cancel();
   }
 
   @Override // com.google.android.gms.tasks.OnCompleteListener
@@ -354,7 +355,7 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
   @Override // com.google.android.gms.tasks.Continuation
   public Object then(Task task) throws Exception {
     // A task that failed with an IOException rethrows it here unchanged.
-    BaseBundle result = (Bundle) task.getResult(IOException.class);
+    BaseBundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
     if (result == null) {
       throw new IOException("SERVICE_NOT_AVAILABLE");
     }

@@ -7,7 +7,7 @@ import sheet.SheetSettleTracker;
 import recreate.RecreateHelper;
 import adflow.RewardedAdContainer;
 
-import endicon.DropdownIconDelegate;
+import textinput.DropdownIconDelegate;
 import endicon.IconAnimator;
 
 import panel.PanelController;
@@ -106,13 +106,13 @@ public final class TaskRunner implements Runnable {
                 // below.
                 settleTracker.settlePending = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
+                DragHelper dragHelper = settleTracker.dragHelper;
                 // While the drag helper is still settling, settling continues toward targetState.
-                // Otherwise targetState is applied through r() only when h is 2; for any other h,
-                // only the flag changes.
+                // Otherwise targetState is applied through setState only while the state is 2 (settling);
+                // in any other state only the flag changes. The behavior keeps its drag helper private.
                 if (dragHelper == null || !dragHelper.isSettling()) {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.r(settleTracker.targetState);
+                    if (sideSheetBehavior.getState() == 2) {
+                        sideSheetBehavior.setState(settleTracker.targetState);
                         return;
                     }
                     return;
@@ -201,7 +201,7 @@ public final class TaskRunner implements Runnable {
                 dropdownDelegate.dropdownPopupShowing = isPopupShowing;
                 return;
             case 19:
-                ((TextInputLayout) this.target).e.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 20:
                 com.applovin.impl.sdk.b_2.a((com.applovin.impl.sdk.b_2) this.target);
@@ -225,7 +225,7 @@ public final class TaskRunner implements Runnable {
                 com.applovin.impl.sdk.network.b_2.d((com.applovin.impl.sdk.network.b_2) this.target);
                 return;
             case 27:
-                scheduler.TaskScheduler.runPending((queue.TaskQueue) this.target);
+                schedulers.TaskScheduler.runPending((queues.TaskQueue) this.target);
                 return;
             case 28:
                 CoroutineWorker.a((CoroutineWorker) this.target);

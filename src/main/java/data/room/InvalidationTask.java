@@ -128,7 +128,7 @@ public final class InvalidationTask implements Runnable {
                 }
             }
             default: {
-                ((StaggeredGridLayoutManager) this.owner).D0();
+                ((StaggeredGridLayoutManager) this.owner).invalidateSpanAssignments();
                 return;
             }
         }

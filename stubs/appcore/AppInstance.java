@@ -1,0 +1,8 @@
+// Stand-in for Firebase common (FirebaseApp) internals: compile-level only.
+package appcore;
+
+public class AppInstance {
+    public String getStorageKey() {
+        return "";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase encoders (FieldDescriptor) internals: compile-level only.
+package encoders;
+
+public class FieldDescriptor {
+    public String name;
+}

@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout solver (WidgetGroup) internals: compile-level only.
+package grouping;
+
+public class LayoutPass {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase common (HeartBeatConsumer) internals: compile-level only.
+package heartbeat;
+
+public interface HeartbeatSource {
+}

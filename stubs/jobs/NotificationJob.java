@@ -1,0 +1,5 @@
+// Stand-in for OneSignal notifications (NotificationGenerationJob) internals: compile-level only.
+package jobs;
+
+public class NotificationJob {
+}

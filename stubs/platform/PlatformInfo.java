@@ -1,0 +1,5 @@
+// Stand-in for Firebase common (UserAgentPublisher) internals: compile-level only.
+package platform;
+
+public interface PlatformInfo {
+}

@@ -1,6 +1,0 @@
-// Stand-in for Dagger/Firebase components (Provider) internals: compile-level only.
-package providers;
-
-public interface Supplier {
-    Object get();
-}

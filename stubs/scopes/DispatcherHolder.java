@@ -1,0 +1,6 @@
+// Stand-in for Kotlin coroutines (Dispatchers) internals: compile-level only.
+package scopes;
+
+public final class DispatcherHolder {
+    public static schedulers.TaskScheduler scheduler;
+}

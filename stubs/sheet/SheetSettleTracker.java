@@ -1,0 +1,12 @@
+// Stand-in for Material (SideSheetBehavior.StateSettlingTracker) internals: compile-level only.
+package sheet;
+
+public class SheetSettleTracker {
+    public boolean settlePending;
+    public Object behavior;
+    public drag.DragHelper dragHelper;
+    public int targetState;
+
+    public void settleTo(int state) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX core (ContentInfoCompat.BuilderCompat) internals: compile-level only.
+package viewcompat;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+public interface ContentBuilder {
+    void setLinkUri(Uri uri);
+
+    void setExtras(Bundle extras);
+
+    Object build();
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX WorkManager (Operation) internals: compile-level only.
+package work;
+
+public interface OperationHandle {
+    support.OperationState INITIAL_STATE = new support.OperationState();
+}
