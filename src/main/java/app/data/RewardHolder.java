@@ -31,7 +31,7 @@ import clients.ClientOptions;
 import providers.OptionsProvider;
 import providers.Listener;
 
-import fonts.FontResult;
+import fontrequest.FontResult;
 
 import posting.TypefaceRunnable;
 

@@ -52,7 +52,7 @@ import adflow.SplashLoadCallback;
 import compat.ContextHelper;
 import config.ConfigLoader;
 import controllers.StateController;
-import fonts.TypefaceCallback;
+import fontrequest.TypefaceCallback;
 import futures.CancelledState;
 import futures.SettableResult;
 import inject.ValueProvider;

@@ -228,7 +228,11 @@ public final class TaskRunner implements Runnable {
                 schedulers.TaskScheduler.runPending((queues.TaskQueue) this.target);
                 return;
             case 28:
-                CoroutineWorker.a((CoroutineWorker) this.target);
+                // The worker's init listener (private): a cancelled result future cancels its job.
+                CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
+                if (coroutineWorker.getFuture$work_runtime_ktx_release().isCancelled()) {
+                    coroutineWorker.getJob$work_runtime_ktx_release().cancel(null);
+                }
                 return;
             default:
                 MaxNativeAdView.c((MaxNativeAdView) this.target);

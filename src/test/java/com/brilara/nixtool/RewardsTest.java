@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -37,7 +36,6 @@ import lucky.LuckyItem;
 
 /** Rewards: the spin wheel and the scratch card, each 20 a day, with their bonus ads. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RewardsTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("AndroidX", Context.MODE_PRIVATE);
     private final String today = LocalDate.now().toString();

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -46,7 +45,6 @@ import skins.loader.SkinDataLoader;
 
 /** Skins and anime: lists from the settings stand-in, details with previews, free and priced downloads. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SkinsAnimeTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("AndroidX", Context.MODE_PRIVATE);
     private TestServer server;

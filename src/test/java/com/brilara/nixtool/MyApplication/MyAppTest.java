@@ -10,8 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -29,8 +27,8 @@ public class MyAppTest {
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
         app.onCreate();
         Set<String> started = new TreeSet<>();
-        ShadowPausedMessageQueue queue = Shadow.extract(Looper.getMainLooper().getQueue());
-        for (Message m = queue.getHead(); m != null; m = ReflectionHelpers.getField(m, "next")) {
+        Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; m != null; m = ReflectionHelpers.getField(m, "next")) {
             if (m.getCallback() != null) {
                 String sdk = m.getCallback().getClass().getName().split("\\.")[1];
                 if (SDKS.contains(sdk)) started.add(sdk);

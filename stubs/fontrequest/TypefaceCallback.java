@@ -1,5 +1,5 @@
 // Stand-in for AndroidX core (ResourcesCompat.FontCallback) internals: compile-level only.
-package fonts;
+package fontrequest;
 
 import android.graphics.Typeface;
 
