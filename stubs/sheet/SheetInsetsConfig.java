@@ -2,7 +2,6 @@
 package sheet;
 
 public class SheetInsetsConfig {
-    public Object behavior;
     public boolean updateGestureInset;
     public boolean o;
     public boolean p;

@@ -5,9 +5,13 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public interface ContentBuilder {
-    void setLinkUri(Uri uri);
+    default void setLinkUri(Uri uri) {
+    }
 
-    void setExtras(Bundle extras);
+    default void setExtras(Bundle extras) {
+    }
 
-    Object build();
+    default Object build() {
+        return this;
+    }
 }

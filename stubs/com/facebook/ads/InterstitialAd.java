@@ -3,19 +3,9 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public final class InterstitialAd implements Ad {
-    private final LoadAdConfig config;
-
+public final class InterstitialAd extends BaseAd {
     public InterstitialAd(Context context, String placementId) {
-        config = new LoadAdConfig(this, placementId);
-    }
-
-    public LoadAdConfig buildLoadAdConfig() {
-        return config;
-    }
-
-    public void loadAd(LoadAdConfig config) {
-        config.load();
+        super(placementId);
     }
 
     public boolean isAdLoaded() {

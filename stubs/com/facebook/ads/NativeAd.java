@@ -6,18 +6,8 @@ import android.view.View;
 import java.util.List;
 
 public final class NativeAd extends NativeAdBase {
-    private final LoadAdConfig config;
-
     public NativeAd(Context context, String placementId) {
-        config = new LoadAdConfig(this, placementId);
-    }
-
-    public LoadAdConfig buildLoadAdConfig() {
-        return config;
-    }
-
-    public void loadAd(LoadAdConfig config) {
-        config.load();
+        super(placementId);
     }
 
     public String getAdvertiserName() {

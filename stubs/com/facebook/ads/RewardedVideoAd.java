@@ -3,23 +3,9 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public final class RewardedVideoAd implements Ad {
-    private final LoadAdConfig config;
-
+public final class RewardedVideoAd extends BaseAd {
     public RewardedVideoAd(Context context, String placementId) {
-        config = new LoadAdConfig(this, placementId);
-    }
-
-    public LoadAdConfig buildLoadAdConfig() {
-        return config;
-    }
-
-    public void loadAd(LoadAdConfig config) {
-        config.load();
-    }
-
-    public boolean isAdLoaded() {
-        return config.loaded;
+        super(placementId);
     }
 
     public boolean show() {

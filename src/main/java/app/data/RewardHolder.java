@@ -131,6 +131,8 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
+        // No reward: the 500 counted on the tap is taken back.
+        homeFragment.earned -= 500;
 
         // requireContext throws when the fragment is not attached, so the toast is skipped once it
         // has been removed.

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brilara.nixtool.Activities.ActivityConverter;
+import com.brilara.nixtool.Activities.ActivityWelcome;
 import com.brilara.nixtool.Activities.Anime.ActivityAnime;
 import com.brilara.nixtool.Activities.Anime.ActivityAnimeDetails;
 import com.brilara.nixtool.Activities.Rewards.ActivityDaily;
@@ -97,7 +98,7 @@ public class ActivityUtilsTest {
         anime.previews = new ArrayList<>();
         String[][] networks = {{"admob", "AdMobBanner"}, {"facebook", "FacebookBanner"},
                 {"applovin", "ApplovinBanner"}, {"ironsource", "IronSourceBanner"}};
-        Class<?>[] screens = {ActivityConverter.class, ActivitySkins.class, ActivityAnime.class, ActivityDaily.class,
+        Class<?>[] screens = {ActivityWelcome.class, ActivityConverter.class, ActivitySkins.class, ActivityAnime.class, ActivityDaily.class,
                 ActivityRewards.class, ActivitySkinsDetails.class, ActivityAnimeDetails.class};
         for (String[] network : networks) {
             settings().putString("BannerNetwork", network[0]).putString(network[1], "unit-" + network[0]).commit();
@@ -106,7 +107,14 @@ public class ActivityUtilsTest {
                         .putExtra("serializableExtra", screen == ActivityAnimeDetails.class ? anime : skin);
                 Activity shown = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
                 idle(100);
-                RelativeLayout container = shown.findViewById(screen == ActivityConverter.class ? R.id.bannerAdContainer : R.id.adview);
+                View root = shown.getWindow().getDecorView();
+                if (shown instanceof ActivityWelcome) {
+                    // The welcome screen's banner is in its exit dialog.
+                    ((ActivityWelcome) shown).policyDialog.show();
+                    root = ((ActivityWelcome) shown).policyDialog.getWindow().getDecorView();
+                }
+                RelativeLayout container = root.findViewById(screen == ActivityConverter.class
+                        || screen == ActivityWelcome.class ? R.id.bannerAdContainer : R.id.adview);
                 String where = network[0] + " on " + screen.getSimpleName();
                 assertEquals(where, 1, container.getChildCount());
                 assertEquals(where, "Ad", ((TextView) container.getChildAt(0)).getText().toString());

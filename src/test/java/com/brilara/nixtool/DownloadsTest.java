@@ -93,15 +93,25 @@ public class DownloadsTest {
         assertEquals(View.GONE, anime.recyclerView.getVisibility());
     }
 
+    /** A finger drag over most of the page, to the right (1, previous page) or left (-1). */
+    private static void swipe(ActivityDownloads downloads, int direction) {
+        downloads.viewPager.beginFakeDrag();
+        downloads.viewPager.fakeDragBy(direction * downloads.viewPager.getWidth() * 0.8f);
+        downloads.viewPager.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     @Test
     public void tabTapOrSwipeSwitchesPageAndTabTogetherAndBackCloses() {
         ActivityDownloads downloads = start();
         assertEquals(0, downloads.viewPager.getCurrentItem());
         downloads.tabLayout.getTabAt(1).select();
         assertEquals(1, downloads.viewPager.getCurrentItem());
-        downloads.viewPager.setCurrentItem(0);
+        swipe(downloads, 1);
+        assertEquals(0, downloads.viewPager.getCurrentItem());
         assertEquals(0, downloads.tabLayout.getSelectedTabPosition());
-        downloads.viewPager.setCurrentItem(1);
+        swipe(downloads, -1);
+        assertEquals(1, downloads.viewPager.getCurrentItem());
         assertEquals(1, downloads.tabLayout.getSelectedTabPosition());
         downloads.findViewById(R.id.btnBack).performClick();
         assertTrue(downloads.isFinishing());

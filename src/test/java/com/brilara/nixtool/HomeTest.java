@@ -124,6 +124,21 @@ public class HomeTest {
     }
 
     @Test
+    public void aFailedEarnAdAddsNothing() {
+        prefs().edit().remove("RewardNetwork").commit();
+        ActivityHome home = start();
+        TextView counter = home.findViewById(R.id.txtProgress);
+        counter.performClick();
+        idle();
+        assertEquals("Failed to load reward ad.", ShadowToast.getTextOfLatestToast());
+        assertEquals("( 0/2000 Earn )", counter.getText().toString());
+        prefs().edit().putString("RewardNetwork", "admob").commit();
+        counter.performClick();
+        idle();
+        assertEquals(500, prefs().getInt("home_earn", 0));
+    }
+
+    @Test
     public void eachFreeCoinButtonGrantsItsAmountOnceThenSaysAlreadyClaimed() {
         ActivityHome home = start();
         home.secondCard.performClick();

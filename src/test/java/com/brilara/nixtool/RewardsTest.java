@@ -81,7 +81,10 @@ public class RewardsTest {
         return dialog;
     }
 
-    /** Scratches the whole card in lines and waits for the reveal's dialog. */
+    /**
+     * Scratches the whole card in lines and waits for the reveal's dialog. (Legacy graphics: the
+     * cover's pixels read back as cleared, so the measured share itself is not exercised here.)
+     */
     private static AlertDialog scratch(ScratchView card) throws InterruptedException {
         int width = card.getWidth();
         int height = card.getHeight();

@@ -1,10 +1,7 @@
 // Stand-in for Google Mobile Ads SDK (offline): the load callback of a rewarded ad.
 package com.google.android.gms.ads.rewarded;
 
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class RewardedAdLoadCallback {
-    public abstract void onAdLoaded(RewardedAd rewardedAd);
-
-    public abstract void onAdFailedToLoad(LoadAdError loadAdError);
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
 }
