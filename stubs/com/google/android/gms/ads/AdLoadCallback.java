@@ -12,7 +12,6 @@ public abstract class AdLoadCallback<AdT> {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    /** Reports the ad loaded on the main looper when the unit id is not empty, else no fill. */
     public final void deliver(String adUnitId, AdT ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
