@@ -1,6 +1,7 @@
 package com.brilara.nixtool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -82,8 +84,8 @@ public class RewardsTest {
     }
 
     /**
-     * Scratches the whole card in lines and waits for the reveal's dialog. (Legacy graphics: the
-     * cover's pixels read back as cleared, so the measured share itself is not exercised here.)
+     * Scratches the whole card in lines and waits for the reveal's dialog. (Under legacy graphics the
+     * cover's pixels read back as cleared; the share itself is measured only under NATIVE.)
      */
     private static AlertDialog scratch(ScratchView card) throws InterruptedException {
         int width = card.getWidth();
@@ -161,6 +163,23 @@ public class RewardsTest {
         assertEquals("30", text(activity.getWindow().getDecorView(), R.id.coins));
         assertFalse(card.scratchView.revealed);
         assertTrue(card.scratchView.isEnabled());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSmallScratchRevealsNothingButTheWholeCardOffersTheCoins() throws Exception {
+        ScratchView card = scratchPage(open()).scratchView;
+        long time = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 60, 10, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 60, 10, 0));
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        assertFalse(card.revealed);
+        assertNull(ShadowDialog.getLatestDialog());
+        scratch(card);
     }
 
     @Test
