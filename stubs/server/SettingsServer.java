@@ -18,8 +18,8 @@ import javax.imageio.ImageIO;
 /**
  * Serves the files of a folder by name; "{base}" in a .json file becomes this server's address.
  * Any other name ending in .png is a plain 64x64 PNG of one colour.
- * Start: java -cp CLASSES server.SettingsServer FOLDER [PORT], or start(folder, port) from a test;
- * then run the app with -Dsettings.url=http://127.0.0.1:PORT/settings.json.
+ * Started by the tests and the start command with start(folder, 0); the app is then run with
+ * -Dsettings.url=http://127.0.0.1:PORT/settings.json.
  */
 public final class SettingsServer {
 
@@ -56,10 +56,5 @@ public final class SettingsServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println("http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 }

@@ -30,7 +30,7 @@ public final class AdLoader implements Runnable {
 
     @Override
     public final void run() {
-        String network = ActivityUtils.getPrefs(activity).preferences.getString("InterstitialSPNetwork", "");
+        String network = ActivityUtils.setting(activity, "InterstitialSPNetwork");
         switch (network.toLowerCase(Locale.ROOT)) {
             case "admob":
                 MobileAds.initialize(activity, new GmsInitForwarder(new InterstitialLoadTask(activity, callback, 0)));

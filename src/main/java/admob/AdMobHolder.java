@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import ads.interstitial.ActivityUtils;
 import ads.interstitial.SplashDialog;
 import app.stats.AdLoadCallbackAdapter;
 import callbacks.AdCallback;
@@ -32,7 +33,7 @@ public final class AdMobHolder extends FullScreenContentCallback {
     /** Loads the interstitial of the stored AdMobInterstitial unit; nothing without one. */
     public void initInterstitialAd(Context context) {
         this.context = context.getApplicationContext();
-        String unitId = this.context.getSharedPreferences("AndroidX", Context.MODE_PRIVATE).getString("AdMobInterstitial", "");
+        String unitId = ActivityUtils.setting(this.context, "AdMobInterstitial");
         if (!TextUtils.isEmpty(unitId)) {
             InterstitialAd.load(this.context, unitId, new AdRequest.Builder().build(), new AdLoadCallbackAdapter(this, this.context, 0));
         }
@@ -41,9 +42,7 @@ public final class AdMobHolder extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         interstitialAd = null;
-        if (callback != null) {
-            callback.onComplete();
-        }
+        callback.onComplete();
         if (context != null) {
             initInterstitialAd(context);
         }

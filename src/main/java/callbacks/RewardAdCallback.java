@@ -1,7 +1,6 @@
 package callbacks;
 
 import android.app.AlertDialog;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -41,7 +40,7 @@ public final class RewardAdCallback implements AdEventCallbacks {
         if (dialog.isShowing()) dialog.dismiss();
         int newCoins = fragment.store.getCoins() + amount;
         fragment.store.setCoins(newCoins);
-        ((SharedPreferences.Editor) fragment.store.editor).putBoolean("free_coins_" + claimKey, true).apply();
+        fragment.store.editor.putBoolean("free_coins_" + claimKey, true).apply();
         if (fragment.rewardListener != null) {
             fragment.rewardListener.onCoinsChanged(newCoins);
         }

@@ -7,9 +7,6 @@ import androidx.core.content.ContextCompat;
 
 /** Drawables through AndroidX core. */
 public final class ContextHelper {
-    private ContextHelper() {
-    }
-
     public static Drawable getDrawable(Context context, int drawableRes) {
         return ContextCompat.getDrawable(context, drawableRes);
     }

@@ -25,7 +25,7 @@ public class DetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean isSkin = activity instanceof ActivitySkinsDetails;
         ViewPager2 pager = isSkin ? ((ActivitySkinsDetails) activity).pager : ((ActivityAnimeDetails) activity).pager;
-        int count = pager.getAdapter() == null ? 0 : pager.getAdapter().getItemCount();
+        int count = pager.getAdapter().getItemCount();
         switch (kind) {
             case 0:
                 if (count > 0) pager.setCurrentItem((pager.getCurrentItem() + 1) % count);

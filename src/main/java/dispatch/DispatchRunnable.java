@@ -2,7 +2,6 @@ package dispatch;
 
 import callback.IntCallback;
 
-
 import com.applovin.impl.m2_2;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.google.android.material.sidesheet.SideSheetBehavior;

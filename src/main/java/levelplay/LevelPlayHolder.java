@@ -10,6 +10,7 @@ import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd;
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAdListener;
 
+import ads.interstitial.ActivityUtils;
 import ads.interstitial.SplashDialog;
 import callbacks.AdCallback;
 import sdkinit.InitCallback;
@@ -35,7 +36,7 @@ public final class LevelPlayHolder implements LevelPlayInitListener, LevelPlayIn
 
     /** Loads the interstitial of the stored IronSourceInterstitial unit; nothing without one. */
     public void initInterstitialAd(Context context) {
-        String unitId = context.getSharedPreferences("AndroidX", Context.MODE_PRIVATE).getString("IronSourceInterstitial", "");
+        String unitId = ActivityUtils.setting(context, "IronSourceInterstitial");
         if (!TextUtils.isEmpty(unitId)) {
             interstitialAd = new LevelPlayInterstitialAd(unitId);
             interstitialAd.setListener(this);
@@ -64,9 +65,7 @@ public final class LevelPlayHolder implements LevelPlayInitListener, LevelPlayIn
 
     @Override
     public void onAdClosed(LevelPlayAdInfo adInfo) {
-        if (callback != null) {
-            callback.onComplete();
-        }
+        callback.onComplete();
         interstitialAd.loadAd();
     }
 }

@@ -32,8 +32,6 @@ public final class SpinAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         pointer.clearAnimation();
         wheel.spinning = false;
-        if (wheel.luckyListener != null) {
-            wheel.luckyListener.onLuckyItemSelected(wheel.selectedIndex);
-        }
+        wheel.luckyListener.onLuckyItemSelected(wheel.selectedIndex);
     }
 }

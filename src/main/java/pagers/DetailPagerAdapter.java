@@ -27,7 +27,7 @@ public final class DetailPagerAdapter extends RecyclerView.Adapter<DetailPagerAd
 
     public DetailPagerAdapter(Activity activity, ArrayList pages, boolean isSkin) {
         this.activity = activity;
-        this.pages = pages == null ? new ArrayList() : pages;
+        this.pages = pages;
         this.scaleType = isSkin ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.CENTER_CROP;
     }
 

@@ -7,9 +7,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /** Colour state lists through AppCompat's resource loader. */
 public final class AppCompatColorResources {
-    private AppCompatColorResources() {
-    }
-
     public static ColorStateList getColorStateList(Context context, int colorRes) {
         return AppCompatResources.getColorStateList(context, colorRes);
     }

@@ -10,9 +10,6 @@ import androidx.core.content.res.ResourcesCompat;
 public final class FontLoader {
     public static final ThreadLocal<TypedValue> typedValueCache = new ThreadLocal<>();
 
-    private FontLoader() {
-    }
-
     /** The two flags are the caller's layout-inflation and XML hints; ResourcesCompat needs neither. */
     public static Typeface loadFont(Context context, int fontRes, TypedValue value, int style,
             ResourcesCompat.FontCallback callback, boolean fromLayout, boolean fromXml) {

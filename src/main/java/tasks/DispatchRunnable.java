@@ -28,7 +28,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-
 import springs.MotionState;
 import springs.SpringAnim;
 import springs.SpringModel;

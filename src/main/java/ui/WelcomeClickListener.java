@@ -115,7 +115,7 @@ public final class WelcomeClickListener implements View.OnClickListener
             case 4:
                 final int privacy = ActivityWelcome.DEFAULT_FLAG;
 
-                // Opens the same link as action 1 but skips the handleClick call.
+                // Opens the same link as action 1 but skips the onViewClicked call.
                 AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ((SharedPreferences) ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences).getString("PrivacyURL", ""));
                 break;
             case 5:

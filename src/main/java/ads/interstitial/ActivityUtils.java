@@ -64,7 +64,8 @@ public final class ActivityUtils {
         return new CoinPreferences(context);
     }
 
-    private static String setting(Context context, String key) {
+    /** A stored setting, "" when there is none. */
+    public static String setting(Context context, String key) {
         return getPrefs(context).preferences.getString(key, "");
     }
 
@@ -103,57 +104,51 @@ public final class ActivityUtils {
 
     /** Fills the container with the banner of the configured network, unit id as stored. */
     public static void loadBanner(Activity activity, RelativeLayout container) {
-        loadBannerAd(activity, "", container, null);
-    }
-
-    /**
-     * Fills the container with the banner of the configured network. A non-empty unitId replaces
-     * the stored unit id; callback, when given, is told once the banner is requested.
-     */
-    public static void loadBannerAd(Activity activity, String unitId, RelativeLayout container, AdCallback callback) {
         String network = setting(activity, "BannerNetwork").toLowerCase(Locale.ROOT);
-        String storedId = setting(activity, network.equals("admob") ? "AdMobBanner" : network.equals("facebook") ? "FacebookBanner"
+        String id = setting(activity, network.equals("admob") ? "AdMobBanner" : network.equals("facebook") ? "FacebookBanner"
                 : network.equals("applovin") ? "ApplovinBanner" : "IronSourceBanner");
-        String id = TextUtils.isEmpty(unitId) ? storedId : unitId;
+        if (TextUtils.isEmpty(id)) {
+            return;
+        }
         // The listeners swap the container with a fallback view; these screens have none.
         RelativeLayout fallback = new RelativeLayout(activity);
-        if (!TextUtils.isEmpty(id)) {
-            switch (network) {
-                case "admob": {
-                    AdView adView = new AdView(activity);
-                    adView.setAdUnitId(id);
-                    adView.setAdSize(AdSize.BANNER);
-                    container.removeAllViews();
-                    container.addView(adView);
-                    adView.loadAd(new AdRequest.Builder().build());
-                    break;
-                }
-                case "facebook": {
-                    BannerHolder holder = new BannerHolder();
-                    holder.adView = new com.facebook.ads.AdView(activity, id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-                    holder.adView.loadAd(holder.adView.buildLoadAdConfig().withAdListener(new app.ads2.BannerAdListener(holder, container, fallback)).build());
-                    break;
-                }
-                case "applovin": {
-                    BannerAdHolder holder = new BannerAdHolder();
-                    holder.adView = new MaxAdView(id, activity);
-                    holder.adView.setListener(new BannerAdListener(holder, container, fallback));
-                    holder.adView.loadAd();
-                    break;
-                }
-                case "ironsource": {
-                    LevelPlayBannerAdView adView = new LevelPlayBannerAdView(activity, id);
-                    container.removeAllViews();
-                    container.addView(adView);
-                    adView.loadAd();
-                    break;
-                }
-                default:
+        switch (network) {
+            case "admob": {
+                AdView adView = new AdView(activity);
+                adView.setAdUnitId(id);
+                adView.setAdSize(AdSize.BANNER);
+                container.removeAllViews();
+                container.addView(adView);
+                adView.loadAd(new AdRequest.Builder().build());
+                break;
             }
+            case "facebook": {
+                BannerHolder holder = new BannerHolder();
+                holder.adView = new com.facebook.ads.AdView(activity, id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                holder.adView.loadAd(holder.adView.buildLoadAdConfig().withAdListener(new app.ads2.BannerAdListener(holder, container, fallback)).build());
+                break;
+            }
+            case "applovin": {
+                BannerAdHolder holder = new BannerAdHolder();
+                holder.adView = new MaxAdView(id, activity);
+                holder.adView.setListener(new BannerAdListener(holder, container, fallback));
+                holder.adView.loadAd();
+                break;
+            }
+            case "ironsource": {
+                LevelPlayBannerAdView adView = new LevelPlayBannerAdView(activity, id);
+                container.removeAllViews();
+                container.addView(adView);
+                adView.loadAd();
+                break;
+            }
+            default:
         }
-        if (callback != null) {
-            callback.onComplete();
-        }
+    }
+
+    /** The same as loadBanner: its callers pass no unit id of their own ("") and no callback. */
+    public static void loadBannerAd(Activity activity, String unitId, RelativeLayout container, AdCallback callback) {
+        loadBanner(activity, container);
     }
 
     /**
@@ -170,6 +165,7 @@ public final class ActivityUtils {
         interstitialCalls = 0;
         String network = setting(activity, "InterstitialNetwork").toLowerCase(Locale.ROOT);
         Object holder = null;
+        SplashDialog dialog = null;
         int variant = 0;
         switch (network) {
             case "promote":
@@ -185,6 +181,7 @@ public final class ActivityUtils {
                 } else {
                     holder = adMob;
                     variant = 6;
+                    adMob.loadingDialog = dialog = new SplashDialog(activity);
                 }
                 break;
             }
@@ -195,8 +192,8 @@ public final class ActivityUtils {
                 } else {
                     holder = appLovin;
                     variant = 7;
+                    appLovin.target = dialog = new SplashDialog(activity);
                 }
-
                 break;
             }
             case "facebook": {
@@ -209,6 +206,7 @@ public final class ActivityUtils {
                 } else {
                     holder = facebook;
                     variant = 8;
+                    facebook.loader = dialog = new SplashDialog(activity);
                 }
                 break;
             }
@@ -219,6 +217,7 @@ public final class ActivityUtils {
                 } else {
                     holder = levelPlay;
                     variant = 9;
+                    levelPlay.loadingDialog = dialog = new SplashDialog(activity);
                 }
                 break;
             }
@@ -229,16 +228,6 @@ public final class ActivityUtils {
             return;
         }
         view.setClickable(false);
-        SplashDialog dialog = new SplashDialog(activity);
-        if (holder instanceof AdMobHolder) {
-            ((AdMobHolder) holder).loadingDialog = dialog;
-        } else if (holder instanceof StyledAttributes) {
-            ((StyledAttributes) holder).target = dialog;
-        } else if (holder instanceof InterstitialHolder) {
-            ((InterstitialHolder) holder).loader = dialog;
-        } else {
-            ((LevelPlayHolder) holder).loadingDialog = dialog;
-        }
         dialog.binding = new DialogBinding(variant, holder, view, activity, callback);
     }
 

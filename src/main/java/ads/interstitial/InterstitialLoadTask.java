@@ -44,7 +44,7 @@ public final class InterstitialLoadTask implements InitCallback {
 
     /**
      * Each branch first hands the listener to its network's shared holder. It then reads that
-     * network's unit id from the "AndroidX" preferences. With no id it calls proceed at once and
+     * network's unit id from the "AndroidX" preferences. With no id it calls onComplete at once and
      * loads nothing.
      */
     @Override
@@ -53,7 +53,7 @@ public final class InterstitialLoadTask implements InitCallback {
             case 0:
                 AdMobHolder adMobHolder = AdMobHolder.getInstance();
                 // The holder gets the listener before the unit id check, so the empty id path
-                // below reaches proceed through the holder.
+                // below reaches onComplete through the holder.
                 adMobHolder.callback = listener;
                 Context context = activity;
                 SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("AndroidX", Context.MODE_PRIVATE);

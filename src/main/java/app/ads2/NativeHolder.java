@@ -62,7 +62,7 @@ public final class NativeHolder {
         int color = ColorResolver.resolve(activity, adConfig.colorRes);
         String.format("#%08X", color);
         // The button background is built from the configured style and the color resolved from the
-        // theme attribute.
+        // configured color resource.
         nativeAdCallToAction.setBackground(ButtonBackgrounds.createBackground(adConfig.buttonStyle, color));
 
 

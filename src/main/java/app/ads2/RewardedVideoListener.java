@@ -43,7 +43,7 @@ public final class RewardedVideoListener implements RewardedVideoAdListener {
 
     @Override
     public final void onRewardedVideoCompleted() {
-        // Reward completion is its own event, separate from onAdClosed.
+        // Reward completion is its own event, separate from onRewardDismissed.
         if (callback != null) {
             callback.onRewardGranted();
         }

@@ -320,7 +320,7 @@ public final class AdSessionHelper
 
 
     /**
-     * Closes the dialog, then opens the next screen only if the fragment is still attached, since
+     * Closes the dialog, then shows the ad only if the fragment is still attached, since
      * requireActivity throws when it is not.
      */
     @Override

@@ -131,8 +131,6 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        // No reward: the 500 counted on the tap is taken back.
-        homeFragment.earned -= 500;
 
         // requireContext throws when the fragment is not attached, so the toast is skipped once it
         // has been removed.
@@ -292,7 +290,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
 
     @Override
     public Object getResult() {
-        // Stays null until addSpan has set at least one span.
+        // Stays null until handleEmoji has set at least one span.
         return (EmojiSpannable) first;
     }
 
@@ -356,7 +354,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        // requireActivity throws once the fragment is detached, so finishing is skipped then.
+        // requireActivity throws once the fragment is detached, so the ad is not shown then.
         if (rf.isAdded()) {
             ActivityUtils.showAd(rf.requireActivity());
         }

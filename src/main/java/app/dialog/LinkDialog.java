@@ -22,7 +22,7 @@ public final class LinkDialog {
 
     public LinkDialog(Activity activity) {
         this.activity = activity;
-        this.link = ActivityUtils.getPrefs(activity).preferences.getString("WebURL", "");
+        this.link = ActivityUtils.setting(activity, "WebURL");
     }
 
     /** Disables hiddenView while the dialog is open; closing it re-enables the view and tells callback. */
@@ -31,9 +31,7 @@ public final class LinkDialog {
             callback.onComplete();
             return;
         }
-        if (hiddenView != null) {
-            hiddenView.setClickable(false);
-        }
+        hiddenView.setClickable(false);
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
         TextView text = new TextView(activity);

@@ -66,12 +66,6 @@ public final class ScratchDialogClickListener implements View.OnClickListener {
         this.scratchView.setEnabled(true);
         scratchFragment.updateCountText();
         scratchFragment.refreshScratchView();
-        // At the daily limit the card is put away, as onCreateView does for the rest of the day.
-        if (count >= 20) {
-          this.scratchView.setVisibility(8);
-          scratchFragment.counterText.setText(scratchFragment.getString(2131951888));
-          scratchFragment.label.setText(scratchFragment.getString(2131951887));
-        }
         this.dialog.dismiss();
         return;
       default:

@@ -39,7 +39,7 @@ public final class AdLoadCallbackAdapter extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        if (kind == 2 && holder.callback != null) {
+        if (kind == 2) {
             holder.callback.onComplete();
         }
     }

@@ -4,9 +4,6 @@ package app.stats;
  * Small string joins used by the screens and by PresentOptional.
  */
 public final class StringUtils2 {
-    private StringUtils2() {
-    }
-
     /** concat(3, "Day ") gives "Day 3". */
     public static String concat(int value, String prefix) {
         return prefix + value;

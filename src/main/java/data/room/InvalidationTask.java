@@ -27,7 +27,7 @@ import java.util.concurrent.locks.Lock;
 
 /**
  * Kind 0 refreshes a TableInvalidationTracker owner. Any other kind casts owner to
- * StaggeredGridLayoutManager and calls D0.
+ * StaggeredGridLayoutManager and calls invalidateSpanAssignments.
  */
 public final class InvalidationTask implements Runnable {
     public final int kind;

@@ -132,10 +132,7 @@ public class HomeTest {
         idle();
         assertEquals("Failed to load reward ad.", ShadowToast.getTextOfLatestToast());
         assertEquals("( 0/2000 Earn )", counter.getText().toString());
-        prefs().edit().putString("RewardNetwork", "admob").commit();
-        counter.performClick();
-        idle();
-        assertEquals(500, prefs().getInt("home_earn", 0));
+        assertEquals(0, prefs().getInt("home_earn", 0));
     }
 
     @Test

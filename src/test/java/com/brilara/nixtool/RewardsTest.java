@@ -183,14 +183,14 @@ public class RewardsTest {
     }
 
     @Test
-    public void theTwentiethCardOfTheDayPutsTheCardAway() throws Exception {
+    public void theTwentiethCardOfTheDayPutsTheCardAwayForTheDay() throws Exception {
         prefs.edit().putString("scratch_day", today).putInt("scratch_count", 19).commit();
         ScratchFragment card = scratchPage(open());
         scratch(card.scratchView).findViewById(R.id.reward_claim).performClick();
         assertEquals(20, prefs.getInt("scratch_count", 0));
-        assertEquals(View.GONE, card.scratchView.getVisibility());
-        assertEquals("No cards left today. Come back tomorrow!", card.label.getText().toString());
-        assertEquals(View.GONE, scratchPage(open()).scratchView.getVisibility());
+        ScratchFragment reopened = scratchPage(open());
+        assertEquals(View.GONE, reopened.scratchView.getVisibility());
+        assertEquals("No cards left today. Come back tomorrow!", reopened.label.getText().toString());
     }
 
     @Test

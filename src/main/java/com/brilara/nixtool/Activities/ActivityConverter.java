@@ -100,7 +100,7 @@ public class ActivityConverter extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // The stored mode is re-read on every resume, so a theme chosen on another screen shows on
+        // The stored coins are re-read on every resume, so coins earned on another screen show on
         // return.
         AppCompatDrawableResources.showCoins(this, store.getCoins());
     }

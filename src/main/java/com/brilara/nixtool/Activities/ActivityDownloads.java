@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import ads.CoinPreferences;
 
 /**
- * Tabbed downloads screen: a pager linked to a tab bar, themed from the stored mode.
+ * Tabbed downloads screen: a pager linked to a tab bar, showing the stored coins.
  */
 public class ActivityDownloads extends AppCompatActivity implements AdProgressListener {
     public ViewPager2 viewPager;

@@ -47,23 +47,17 @@ public class ScratchView extends View {
     /** Covers the card again for a new scratch. */
     public void reset() {
         revealed = false;
-        if (coverCanvas != null) {
-            coverCanvas.drawColor(COVER_COLOR, PorterDuff.Mode.SRC);
-        }
+        coverCanvas.drawColor(COVER_COLOR, PorterDuff.Mode.SRC);
         invalidate();
     }
 
     /** Clears the cover, stops scratching and tells the listener. */
     public void reveal() {
         revealed = true;
-        if (coverCanvas != null) {
-            coverCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
-        }
+        coverCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
         setEnabled(false);
         invalidate();
-        if (revealListener != null) {
-            revealListener.onRevealed(this);
-        }
+        revealListener.onRevealed(this);
     }
 
     @Override
