@@ -48,6 +48,7 @@ public final class DelayedRunnable implements Runnable {
                 ActivityAnime activity = (ActivityAnime) target;
                 ItemAdapter adapter = new ItemAdapter(activity.items, false);
                 adapter.listener = new AnimeClickHandler(activity);
+                adapter.showNativeAds(activity);
                 showList(activity.recyclerView, adapter);
                 return;
             }
@@ -55,6 +56,7 @@ public final class DelayedRunnable implements Runnable {
                 ActivitySkins activity = (ActivitySkins) target;
                 ItemAdapter adapter = new ItemAdapter(activity.items, true);
                 adapter.listener = new SkinsClickHandler(activity);
+                adapter.showNativeAds(activity);
                 showList(activity.recyclerView, adapter);
                 return;
             }
@@ -81,7 +83,9 @@ public final class DelayedRunnable implements Runnable {
     }
 
     private static void showList(RecyclerView recyclerView, ItemAdapter adapter) {
-        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
+        GridLayoutManager grid = new GridLayoutManager(recyclerView.getContext(), 2);
+        grid.setSpanSizeLookup(new ItemAdapter.AdRowSpan(adapter, 2));
+        recyclerView.setLayoutManager(grid);
         recyclerView.setAdapter(adapter);
         recyclerView.setVisibility(View.VISIBLE);
     }

@@ -130,7 +130,7 @@ public final class InterstitialLoadTask implements InitCallback {
                 Context context3 = activity;
                 SharedPreferences sharedPreferences4 = context3.getSharedPreferences("AndroidX", Context.MODE_PRIVATE);
                 sharedPreferences4.edit();
-                String unityUnitId = sharedPreferences4.getString("IronSourceInterstitial", "");
+                String unityUnitId = sharedPreferences4.getString("IronSourceInterstitialSP", "");
                 if (TextUtils.isEmpty(unityUnitId)) {
                     AdCallback unityCallback = (AdCallback) levelPlayHolder.callback;
                     if (unityCallback != null) {

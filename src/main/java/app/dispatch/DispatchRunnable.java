@@ -380,7 +380,7 @@ public final class DispatchRunnable implements Runnable {
                         loader.saveAdsController(adsController);
                         // The comparison is case-insensitive. A match on any one of the four
                         // stored keys sets the flag.
-                        final boolean usesAdMob = "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("BannerNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("InterstitialNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("AdMobNativeAd", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("RewardNetwork", ""));
+                        final boolean usesAdMob = "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("BannerNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("InterstitialNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("NativeNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("RewardNetwork", ""));
                         SplashListener splashListener = (SplashListener) loader.listener;
                         // With no listener, the settings are still saved but nothing further
                         // starts.
@@ -396,16 +396,14 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 } catch (JSONException e2) {
-                    // On malformed or incomplete JSON, the splash still continues: the loader gets
-                    // empty text and the AdMob flag is false.
+                    // On malformed or incomplete JSON, the splash still continues to the welcome
+                    // screen, as with ads off, with no splash ad and the lists left as they are.
                     SplashListener splashListener2 = (SplashListener) loader.listener;
                     if (splashListener2 != null) {
                         e2.getMessage();
                         ActivitySplash activitySplash3 = (ActivitySplash) splashListener2.activity;
                         int i4 = ActivitySplash.DEFAULT_MODE;
-                        SkinDataLoader skins2 = new SkinDataLoader(activitySplash3, "");
-                        SplashLoadCallback callback2 = new SplashLoadCallback(activitySplash3, false);
-                        skins2.listener = callback2;
+                        ActivitySplash.postDelayedStart(activitySplash3);
                     }
                 }
                 return;

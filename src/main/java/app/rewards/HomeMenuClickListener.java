@@ -40,14 +40,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 0 :
                 AppCompatDrawableResources.onViewClicked(v);
 
-                // earned is counted before the check, so the tap that reaches the cap still shows
-                // an ad. For example, 1500 becomes 2000 and passes, while 2000 becomes 2500 and
-                // does not.
-                this.fragment.earned += 500;
-
-                // 2000 matches the progress bar maximum set in HomeFragment. earned keeps growing
-                // on later taps, but no dialog is shown.
-                if (this.fragment.earned <= 2000 && this.fragment.isAdded()) {
+                // Only a granted ad adds the 500 (RewardHolder.onRewardGranted), and the tap that
+                // reaches the cap still shows an ad. For example, 1500 passes, while 2000 does not.
+                // 2000 matches the progress bar maximum set in HomeFragment.
+                if (this.fragment.earned + 500 <= 2000 && this.fragment.isAdded()) {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireActivity());
 

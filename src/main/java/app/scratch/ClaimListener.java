@@ -126,6 +126,7 @@ public final class ClaimListener implements View.OnClickListener
             // The daily reward is a fixed 20 coins, whichever day is tapped.
             int newCoins = activity.prefsHelper.getCoins() + coins;
             activity.prefsHelper.setCoins(newCoins);
+            AppCompatDrawableResources.showCoins(activity, newCoins);
 
             ((SharedPreferences.Editor) activity.prefsHelper.editor).putString("daily_date", todayDate);
             ((SharedPreferences.Editor) activity.prefsHelper.editor).putInt("daily_index", nextIndex);

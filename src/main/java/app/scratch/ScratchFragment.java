@@ -77,9 +77,18 @@ public class ScratchFragment extends Fragment {
   }
 
   public final void updateCountText() {
-    // E.g. a count of 3 reads "(3/20) times today". The 20 here should match the limit checked in
-    // onCreateView.
+    // E.g. a count of 3 reads "(3/20) times today". Run when the screen is built and after each
+    // claim, so the daily limit of 20 holds within a visit too.
     this.counterText.setText("(" + this.dailyCount + "/20) times today");
+    // The count is never capped, so any value at or above 20 hides the card.
+    if (this.dailyCount >= 20) {
+      this.scratchView.setVisibility(8);
+      this.counterText.setText(getString(2131951888));
+      this.label.setText(getString(2131951887));
+    } else {
+      this.scratchView.setVisibility(0);
+      this.label.setText(getString(2131951886));
+    }
   }
 
   @Override // androidx.fragment.app.Fragment
@@ -112,15 +121,6 @@ public class ScratchFragment extends Fragment {
       this.dailyCount = ((SharedPreferences) this.prefs.preferences).getInt("scratch_count", 0);
     }
     updateCountText();
-    // The count is never capped, so any value at or above 20 hides the card.
-    if (this.dailyCount >= 20) {
-      this.scratchView.setVisibility(8);
-      this.counterText.setText(getString(2131951888));
-      this.label.setText(getString(2131951887));
-    } else {
-      this.scratchView.setVisibility(0);
-      this.label.setText(getString(2131951886));
-    }
     this.scratchView.setEnabled(true);
     this.scratchView.setRevealListener(new ScratchRevealListener(this));
     return inflate;

@@ -2,6 +2,7 @@ package ads.interstitial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -150,6 +151,14 @@ public class ActivityUtilsTest {
                 previous = loading;
             }
         }
+    }
+
+    @Test
+    public void ironSourceSplashAdLoadsTheSplashUnit() {
+        settings().putString("IronSourceInterstitial", "").putString("IronSourceInterstitialSP", "unit-sp").commit();
+        new InterstitialLoadTask(activity, new AdCallback(activity, 15, details), 3).loadAd();
+        assertNotNull(LevelPlayHolder.getInstance().interstitialAd);
+        assertFalse(wentOn());
     }
 
     @Test

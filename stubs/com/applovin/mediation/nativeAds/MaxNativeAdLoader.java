@@ -23,6 +23,7 @@ public final class MaxNativeAdLoader {
             if (TextUtils.isEmpty(adUnitId)) {
                 listener.onNativeAdLoadFailed(adUnitId, () -> "No fill");
             } else {
+                view.fill();
                 listener.onNativeAdLoaded(view, new MaxAd() { });
             }
         });

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): a native ad view, the binder's layout inflated into a frame.
+// Stand-in for AppLovin MAX SDK (offline): a native ad view, the binder's layout inflated into a frame and filled on load.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public final class MaxNativeAdView extends FrameLayout {
     private final MaxNativeAdViewBinder binder;
@@ -14,6 +15,13 @@ public final class MaxNativeAdView extends FrameLayout {
         super(context);
         this.binder = binder;
         LayoutInflater.from(context).inflate(binder.layoutResourceId, this, true);
+    }
+
+    /** Fills the bound views with a loaded ad's placeholder texts. */
+    void fill() {
+        ((TextView) findViewById(binder.titleTextViewId)).setText("Ad");
+        ((TextView) findViewById(binder.bodyTextViewId)).setText("Sponsored content");
+        getCallToActionButton().setText("Open");
     }
 
     public Button getCallToActionButton() {

@@ -4,22 +4,29 @@ package com.applovin.mediation.nativeAds;
 public final class MaxNativeAdViewBinder {
     final int layoutResourceId;
     final int callToActionButtonId;
+    final int titleTextViewId;
+    final int bodyTextViewId;
 
     private MaxNativeAdViewBinder(Builder builder) {
         layoutResourceId = builder.layoutResourceId;
         callToActionButtonId = builder.callToActionButtonId;
+        titleTextViewId = builder.titleTextViewId;
+        bodyTextViewId = builder.bodyTextViewId;
     }
 
-    /** Only the layout and button ids are used; the other views stay as the layout has them. */
+    /** The layout, title, body and button ids are used; the other views stay as the layout has them. */
     public static final class Builder {
         private final int layoutResourceId;
         private int callToActionButtonId;
+        private int titleTextViewId;
+        private int bodyTextViewId;
 
         public Builder(int layoutResourceId) {
             this.layoutResourceId = layoutResourceId;
         }
 
         public Builder setTitleTextViewId(int id) {
+            titleTextViewId = id;
             return this;
         }
 
@@ -29,6 +36,7 @@ public final class MaxNativeAdViewBinder {
         }
 
         public Builder setBodyTextViewId(int id) {
+            bodyTextViewId = id;
             return this;
         }
 

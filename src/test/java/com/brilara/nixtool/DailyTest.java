@@ -72,10 +72,11 @@ public class DailyTest {
 
     @Test
     public void firstClaimOfTheDayAdds20MovesTheIndexMarksTheCellAndShowsTheDialog() {
-        prefs.edit().putInt("coins", 5).putInt("daily_index", 2).commit();
+        prefs.edit().putInt("coins", 37).putInt("daily_index", 2).commit();
         ActivityDaily activity = open();
         AlertDialog dialog = claim(activity, 2);
-        assertEquals(25, prefs.getInt("coins", 0));
+        assertEquals(57, prefs.getInt("coins", 0));
+        assertEquals("57", ((TextView) activity.findViewById(R.id.coins)).getText().toString());
         assertEquals(3, prefs.getInt("daily_index", 0));
         assertEquals(1f, cell(activity, 2).getAlpha(), 0f);
         assertEquals("You earned 20 coins!", ShadowToast.getTextOfLatestToast());
@@ -83,7 +84,7 @@ public class DailyTest {
         assertEquals("You won 20 coins!", text(dialog, R.id.reward_title));
         dialog.findViewById(R.id.reward_claim).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(25, prefs.getInt("coins", 0));
+        assertEquals(57, prefs.getInt("coins", 0));
     }
 
     @Test

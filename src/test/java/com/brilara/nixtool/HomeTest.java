@@ -124,7 +124,7 @@ public class HomeTest {
     }
 
     @Test
-    public void aFailedEarnAdAddsNothing() {
+    public void aFailedEarnAdAddsNothingToTheProgress() {
         prefs().edit().remove("RewardNetwork").commit();
         ActivityHome home = start();
         TextView counter = home.findViewById(R.id.txtProgress);
@@ -133,6 +133,11 @@ public class HomeTest {
         assertEquals("Failed to load reward ad.", ShadowToast.getTextOfLatestToast());
         assertEquals("( 0/2000 Earn )", counter.getText().toString());
         assertEquals(0, prefs().getInt("home_earn", 0));
+        rewardedAds();
+        counter.performClick();
+        idle();
+        assertEquals("( 500/2000 Earn )", counter.getText().toString());
+        assertEquals(500, prefs().getInt("home_earn", 0));
     }
 
     @Test

@@ -188,9 +188,10 @@ public class RewardsTest {
         ScratchFragment card = scratchPage(open());
         scratch(card.scratchView).findViewById(R.id.reward_claim).performClick();
         assertEquals(20, prefs.getInt("scratch_count", 0));
-        ScratchFragment reopened = scratchPage(open());
-        assertEquals(View.GONE, reopened.scratchView.getVisibility());
-        assertEquals("No cards left today. Come back tomorrow!", reopened.label.getText().toString());
+        assertEquals(View.GONE, card.scratchView.getVisibility());
+        assertEquals("Daily limit reached (20/20)", card.counterText.getText().toString());
+        assertEquals("No cards left today. Come back tomorrow!", card.label.getText().toString());
+        assertEquals(View.GONE, scratchPage(open()).scratchView.getVisibility());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,9 @@ import com.brilara.nixtool.Activities.Anime.ActivityAnime;
 import com.brilara.nixtool.Activities.Anime.ActivityAnimeDetails;
 import com.brilara.nixtool.Activities.Skins.ActivitySkins;
 import com.brilara.nixtool.Activities.Skins.ActivitySkinsDetails;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.bumptech.glide.Glide;
+import com.facebook.ads.NativeAdLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,6 +45,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
+import models.SkinItem;
 import skins.loader.SkinDataLoader;
 
 /** Skins and anime: lists from the settings stand-in, details with previews, free and priced downloads. */
@@ -128,6 +133,49 @@ public class SkinsAnimeTest {
         assertEquals("Download skins", text(details, R.id.description));
         details.watchButton.performClick();
         assertEquals(1, details.pager.getCurrentItem());
+    }
+
+    private static Activity skins() {
+        Activity activity = Robolectric.buildActivity(ActivitySkins.class).setup().get();
+        idle(600);
+        idle(100);
+        return activity;
+    }
+
+    private static View row(Activity list, int position) {
+        return ((RecyclerView) list.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void nativeAdRowFollowsEveryNativeRowSkinsOfTheStoredNetwork() {
+        for (String title : new String[]{"Green Archer", "Gold Mage"}) {
+            SkinItem skin = new SkinItem();
+            skin.title = title;
+            skin.previews = SkinDataLoader.skins.get(0).previews;
+            SkinDataLoader.skins.add(skin);
+        }
+        prefs.edit().putString("NativeNetwork", "applovin").putInt("NativeRow", 2)
+                .putString("ApplovinNative", "test-native").putString("FacebookNative", "test-native").commit();
+        Activity applovin = skins();
+        assertEquals(6, ((RecyclerView) applovin.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        for (int position : new int[]{2, 5}) {
+            View ad = ((ViewGroup) row(applovin, position).findViewById(R.id.nativeContainer)).getChildAt(0);
+            assertTrue(ad instanceof MaxNativeAdView);
+            assertEquals("Ad", text(ad, R.id.ad_headline));
+        }
+        assertEquals("Green Archer", text(row(applovin, 3), R.id.itemTitle));
+        row(applovin, 3).performClick();
+        Intent next = shadowOf(applovin).getNextStartedActivity();
+        assertEquals("Green Archer", ((SkinItem) next.getSerializableExtra("serializableExtra")).title);
+
+        prefs.edit().putString("NativeNetwork", "facebook").commit();
+        NativeAdLayout layout = row(skins(), 5).findViewById(R.id.nativeAdLayout);
+        assertEquals(View.VISIBLE, layout.getVisibility());
+        assertEquals("Ad", text(layout, R.id.native_ad_title));
+
+        prefs.edit().putString("NativeNetwork", "").putInt("NativeRow", 0).commit();
+        assertEquals(4, ((RecyclerView) skins().findViewById(R.id.recyclerview)).getAdapter().getItemCount());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.brilara.nixtool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,15 +150,33 @@ public class SplashTest {
     }
 
     @Test
-    public void malformedSettingsLeaveTheStoredSettingsAndListsAlone() throws Exception {
-        try (TestServer server = TestServer.start("settings-malformed.json")) {
-            ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
-            // The loader gets no text, so nothing is started: the splash stays.
-            assertNull(nextStarted(splash));
-            assertTrue(new File(app.getFilesDir(), "adManager.json").exists());
-            assertFalse(settings().contains("runAds"));
-            assertTrue(SkinDataLoader.skins.isEmpty());
-            assertFalse(splash.isFinishing());
+    public void unreadableSettingsLeaveTheStoredSettingsAndListsAloneAndWelcomeOpens() throws Exception {
+        // Offline with no cache, then an unreachable server, then a malformed file: each goes on to welcome.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        assertWelcomeOpens();
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        System.setProperty("settings.url", "http://127.0.0.1:9/unreachable.json");
+        try {
+            assertWelcomeOpens();
+        } finally {
+            System.clearProperty("settings.url");
         }
+        assertFalse(new File(app.getFilesDir(), "adManager.json").exists());
+        try (TestServer server = TestServer.start("settings-malformed.json")) {
+            assertWelcomeOpens();
+            assertTrue(new File(app.getFilesDir(), "adManager.json").exists());
+        }
+        assertFalse(settings().contains("runAds"));
+        assertTrue(SkinDataLoader.skins.isEmpty());
+    }
+
+    private static void assertWelcomeOpens() throws InterruptedException {
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        Intent next = nextStarted(splash);
+        assertNotNull(next);
+        assertEquals(ActivityWelcome.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }
