@@ -16,15 +16,15 @@ import java.nio.file.Files;
 import javax.imageio.ImageIO;
 
 /**
- * Serves the files of a folder by name; "{base}" in a .json file becomes this server's address.
- * Any other name ending in .png is a plain 64x64 PNG of one colour.
- * Started by the tests and the start command with start(folder, 0); the app is then run with
- * -Dsettings.url=http://127.0.0.1:PORT/settings.json.
+ * Serves the .json files of a folder by name; "{base}" in them becomes this server's address.
+ * Any name ending in .png is a plain 64x64 PNG of one colour.
+ * Started by the tests and the start command with start(folder), which then set the system
+ * property settings.url to http://127.0.0.1:PORT/NAME.json.
  */
 public final class SettingsServer {
 
-    public static HttpServer start(File folder, int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    public static HttpServer start(File folder) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> serve(exchange, folder, base));
         server.start();
@@ -37,8 +37,6 @@ public final class SettingsServer {
         byte[] body;
         if (file.isFile() && name.endsWith(".json")) {
             body = Files.readString(file.toPath()).replace("{base}", base).getBytes(StandardCharsets.UTF_8);
-        } else if (file.isFile()) {
-            body = Files.readAllBytes(file.toPath());
         } else if (name.endsWith(".png")) {
             BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             for (int i = 0; i < 64 * 64; i++) {

@@ -27,9 +27,7 @@ public final class AudienceNetworkAds {
 
         public void initialize() {
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (listener != null) {
-                    listener.onInitialized(new InitResult());
-                }
+                listener.onInitialized(new InitResult());
             });
         }
     }

@@ -32,7 +32,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 
@@ -314,11 +313,9 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
     }
     public void setCardPadding(int left, int top, int right, int bottom) {
         CardView cardView = ((CardView)this.second);
-        // CardView keeps its shadow bounds and the padding under its own setPadding private; its
-        // public setContentPadding recomputes the shadow padding and applies it the same way.
-        Rect content = new Rect(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(),
-                cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
-        cardView.setContentPadding(content.left, content.top, content.right, content.bottom);
+        // CardView keeps its shadow padding private; its public setContentPadding stores the
+        // requested padding and adds the shadow padding to it.
+        cardView.setContentPadding(left, top, right, bottom);
     }
     // Creates at most one KeyedValue per key. The lock makes the lookup and insert one step, so
     // two threads never get different values for one key.

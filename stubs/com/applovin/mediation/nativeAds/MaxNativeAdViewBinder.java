@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX SDK (offline): which layout a native ad view inflates and where its button is.
+// Stand-in for AppLovin MAX SDK (offline): which layout a native ad view inflates and where its title, body and button are.
 package com.applovin.mediation.nativeAds;
 
 public final class MaxNativeAdViewBinder {

@@ -40,7 +40,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         long seconds = Long.getLong("start.seconds", 8);
-        HttpServer server = SettingsServer.start(new File("stubs/server/files"), 0);
+        HttpServer server = SettingsServer.start(new File("stubs/server/files"));
         System.setProperty("settings.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/"
                 + System.getProperty("start.settings", "settings.json"));
         try {

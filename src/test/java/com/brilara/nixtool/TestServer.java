@@ -21,7 +21,7 @@ final class TestServer implements AutoCloseable {
     }
 
     static TestServer start(String settingsFile) throws IOException {
-        TestServer testServer = new TestServer(SettingsServer.start(new File("stubs/server/files"), 0));
+        TestServer testServer = new TestServer(SettingsServer.start(new File("stubs/server/files")));
         System.setProperty("settings.url", testServer.base + settingsFile);
         return testServer;
     }

@@ -27,7 +27,6 @@ import ads.interstitial.ActivityUtils;
 
 import com.brilara.nixtool.R;
 
-import java.util.ArrayList;
 
 import ads.CoinPreferences;
 

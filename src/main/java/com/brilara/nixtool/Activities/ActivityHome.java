@@ -47,7 +47,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import com.brilara.nixtool.R;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
