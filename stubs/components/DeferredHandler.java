@@ -1,5 +1,8 @@
 // Stand-in for Firebase components (Deferred.DeferredHandler) internals: compile-level only.
 package components;
 
-public class DeferredHandler {
+import inject.ValueProvider;
+
+public interface DeferredHandler {
+    void handle(ValueProvider provider);
 }

@@ -2,8 +2,6 @@ package animation;
 
 import app.data.RewardHolder;
 
-import frames.FrameValue;
-
 import params.RewardParams;
 
 /**
@@ -23,7 +21,7 @@ public final class AlphaValueConverter extends RewardHolder
 	public final Object toResult(RewardParams converted)
 	{
 		 // A null source value passes through as null.
-		 Float posOriginal = (Float) (Object) (FrameValue) source.second;
+		 Float posOriginal = (Float) source.toResult(converted);
 
 		if (posOriginal == null)
 		{

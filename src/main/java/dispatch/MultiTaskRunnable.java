@@ -74,11 +74,11 @@ public final class MultiTaskRunnable implements Runnable {
                 int defaultValue = ActivityAnimeDetails.DEFAULT_VALUE;
                 try {
                     File imageFile = AppCompatDrawableResources.createImageFile(activity.item.title, "anime");
-                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-                    // PNG is lossless, so the quality value of 100 has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                        // PNG is lossless, so the quality value of 100 has no effect on the output.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                    }
 
                     // Coins are deducted only after the image is written and closed, so a failed
                     // write leaves the balance as it was. Example: balance 50, cost 10 stores 40
@@ -106,10 +106,10 @@ public final class MultiTaskRunnable implements Runnable {
                 int defaultValue2 = ActivitySkinsDetails.DEFAULT_VALUE;
                 try {
                     File imageFile2 = AppCompatDrawableResources.createImageFile(activity2.item.title, "skins");
-                    FileOutputStream fileOutputStream2 = new FileOutputStream(imageFile2);
-                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
-                    fileOutputStream2.flush();
-                    fileOutputStream2.close();
+                    try (FileOutputStream fileOutputStream2 = new FileOutputStream(imageFile2)) {
+                        bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
+                        fileOutputStream2.flush();
+                    }
 
                     int updatedCoins2 = activity2.prefsHelper.getCoins() - i;
                     activity2.prefsHelper.setCoins(updatedCoins2);

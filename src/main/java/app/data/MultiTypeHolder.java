@@ -225,9 +225,9 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
             app.initialize();
             File tmpFile =
                     File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            FileOutputStream fos = new FileOutputStream(tmpFile);
-            fos.write(obj.toString().getBytes("UTF-8"));
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(tmpFile)) {
+                fos.write(obj.toString().getBytes("UTF-8"));
+            }
             if (!tmpFile.renameTo(installationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }

@@ -23,8 +23,6 @@ import collectors.SpanCollector;
 
 import ads.events.AdEventCallbacks;
 
-import pairs.Pair;
-
 import clients.Client;
 import clients.ClientOptions;
 
@@ -70,12 +68,14 @@ import android.widget.Toast;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.WeakHashMap;
 
 /**
@@ -108,9 +108,9 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
     public boolean equals(Object o) {
         switch (kind) {
             case 8:
-                if (!(o instanceof Pair)) return false;
-                // only pairs whose parts are both null compare equal
-                return first == null && second == null;
+                if (!(o instanceof RewardHolder) || ((RewardHolder) o).kind != 8) return false;
+                // Pairs are equal when their parts are equal in order; null parts equal only null.
+                return Objects.equals(first, ((RewardHolder) o).first) && Objects.equals(second, ((RewardHolder) o).second);
             default:
         }
         return super.equals(o);
@@ -375,13 +375,11 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
             weakHashMap2 = new HashMap<>(map2);
         }
 
-        // Because this loop can throw, tasks in the second map are failed only when no entry here
-        // is selected.
+        // Selected results of the first map are failed with the status, then selected tasks of the
+        // second map.
         for (Map.Entry<Object, Boolean> next : weakHashMap.entrySet()) {
             if (shouldRemoveAll || (boolean) next.getValue()) {
-                // any selected entry of the first map is rejected
-                next.getKey().getClass();
-                throw new ClassCastException();
+                ((BasePendingResult<?>) next.getKey()).forceFailureUnlessReady(status);
             }
         }
 

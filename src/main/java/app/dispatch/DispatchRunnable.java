@@ -196,9 +196,9 @@ public final class DispatchRunnable implements Runnable {
                     deferred.handler = null;
                     deferred.delegate = wrapped;
                 }
-                // Throws NullPointerException if no handler was set, after the delegate is already
-                // installed.
-                handler.getClass();
+                // The waiting handler gets the new provider. Throws NullPointerException if no
+                // handler was set, after the delegate is already installed.
+                handler.handle(wrapped);
                 return;
             case 21:
                 LazyValueSet lazySet = (LazyValueSet) this.target;

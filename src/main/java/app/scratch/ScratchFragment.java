@@ -72,7 +72,7 @@ public class ScratchFragment extends Fragment {
   public final void refreshScratchView() {
     this.hintAnimation.setVisibility(8);
     if (this.hintAnimation.isAnimating()) {
-      this.hintAnimation.playAnimation();
+      this.hintAnimation.cancelAnimation();
     }
   }
 

@@ -46,19 +46,25 @@ public final class CrossProcessLock {
         // a matching release.
         threadLock.lock();
         if (needsWriterLock) {
+            FileOutputStream fos = null;
             try {
                 File p = f.getParentFile();
                 if (p != null) {
                     p.mkdirs();
                 }
-                FileOutputStream fos = new FileOutputStream(f);
+                fos = new FileOutputStream(f);
                 FileChannel ch = fos.getChannel();
                 // Blocks until no other process holds a lock on this file.
                 ch.lock();
                 channel = ch;
             } catch (IOException e) {
-                // Without a file lock only the in-process lock is held.
+                // Without a file lock only the in-process lock is held, and the opened file is
+                // closed.
                 channel = null;
+                try {
+                    if (fos != null) fos.close();
+                } catch (IOException ignored) {
+                }
             }
         }
     }

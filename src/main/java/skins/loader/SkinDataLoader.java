@@ -64,6 +64,8 @@ public final class SkinDataLoader {
                 executor.submit(new SkinLoadTask(this, url, 0));
             }
         }
+        // Submitted work still runs; the thread then ends.
+        executor.shutdown();
     }
 
     /**

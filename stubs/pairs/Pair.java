@@ -1,5 +1,0 @@
-// Stand-in for AndroidX core (Pair) internals: compile-level only.
-package pairs;
-
-public class Pair {
-}
