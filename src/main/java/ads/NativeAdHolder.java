@@ -58,7 +58,7 @@ public final class NativeAdHolder {
             // without one.
             switch (AdTemplateType.ordinal(config.templateType)) {
                 case 0:
-                    binder = new MaxNativeAdViewBinder.Builder(2131558582)
+                    binder = new MaxNativeAdViewBinder.Builder(R.layout.max_native_small)
                             .setTitleTextViewId(R.id.ad_headline)
                             .setBodyTextViewId(R.id.ad_body)
                             .setAdvertiserTextViewId(R.id.ad_advertiser)
@@ -68,7 +68,7 @@ public final class NativeAdHolder {
                             .build();
                     break;
                 case 1:
-                    binder = new MaxNativeAdViewBinder.Builder(2131558580)
+                    binder = new MaxNativeAdViewBinder.Builder(R.layout.max_native_media)
                             .setTitleTextViewId(R.id.ad_headline)
                             .setBodyTextViewId(R.id.ad_body)
                             .setAdvertiserTextViewId(R.id.ad_advertiser)
@@ -79,7 +79,7 @@ public final class NativeAdHolder {
                             .build();
                     break;
                 default:
-                    binder = new MaxNativeAdViewBinder.Builder(2131558581)
+                    binder = new MaxNativeAdViewBinder.Builder(R.layout.max_native_large)
                             .setTitleTextViewId(R.id.ad_headline)
                             .setBodyTextViewId(R.id.ad_body)
                             .setAdvertiserTextViewId(R.id.ad_advertiser)

@@ -29,7 +29,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
      */
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        AdEventCallbacks callback = (AdEventCallbacks) owner.callback;
+        AdEventCallbacks callback = owner.callback;
         if (callback != null) {
             String msg = error.getMessage();
             callback.onRewardFailed();
@@ -42,7 +42,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        AdEventCallbacks callback = (AdEventCallbacks) owner.callback;
+        AdEventCallbacks callback = owner.callback;
         if (callback != null) {
             callback.onRewardDismissed();
         }
@@ -50,7 +50,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        AdEventCallbacks callback = (AdEventCallbacks) owner.callback;
+        AdEventCallbacks callback = owner.callback;
         if (callback != null) {
             String msg = error.getMessage();
             callback.onRewardFailed();
@@ -59,7 +59,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        AdEventCallbacks callback = (AdEventCallbacks) owner.callback;
+        AdEventCallbacks callback = owner.callback;
         if (callback != null) {
             callback.onRewardLoaded();
         }
@@ -67,7 +67,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
-        AdEventCallbacks callback = (AdEventCallbacks) owner.callback;
+        AdEventCallbacks callback = owner.callback;
         if (callback != null) {
             callback.onRewardGranted();
         }

@@ -1,5 +1,6 @@
 package clicks;
 
+import com.brilara.nixtool.R;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -33,7 +34,7 @@ public final class DialogButtonListener implements View.OnClickListener, AdEvent
         activity.resetAnimation();
         if (kind == 1) {
             AlertDialog loading = new AlertDialog.Builder(activity)
-                    .setView(activity.getLayoutInflater().inflate(2131558476, null)).setCancelable(false).create();
+                    .setView(activity.getLayoutInflater().inflate(R.layout.dialog_loading_ad, null)).setCancelable(false).create();
             loading.show();
             if (loading.getWindow() != null) {
                 loading.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

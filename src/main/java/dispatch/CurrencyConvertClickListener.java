@@ -71,7 +71,7 @@ public final class CurrencyConvertClickListener implements View.OnClickListener 
                     textView.setVisibility(0);
                     // A conversion name missing from rates gives null, which is reported in the
                     // view rather than thrown.
-                    Double rate = (Double) activityConverter.rates.get(activityConverter.selectedConversion);
+                    Double rate = activityConverter.rates.get(activityConverter.selectedConversion);
                     if (rate == null) {
                         textView.setText("Invalid conversion type");
                         return;

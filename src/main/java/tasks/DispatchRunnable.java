@@ -367,9 +367,9 @@ public final class DispatchRunnable implements Runnable {
                         switch (dialogBinding.variant) {
                             case 6: {
                                 admob.AdMobHolder adMobHolder = (admob.AdMobHolder) dialogBinding.holder;
-                                View view = (View) dialogBinding.view;
-                                Activity activity = (Activity) dialogBinding.activity;
-                                callbacks.AdCallback callback = (callbacks.AdCallback) dialogBinding.callback;
+                                View view = dialogBinding.view;
+                                Activity activity = dialogBinding.activity;
+                                callbacks.AdCallback callback = dialogBinding.callback;
                                 adMobHolder.loadingDialog.dismiss();
                                 adMobHolder.loadingDialog = null;
                                 // The view is made clickable again even when the activity is
@@ -383,9 +383,9 @@ public final class DispatchRunnable implements Runnable {
                             }
                             case 7: {
                                 ads.StyledAttributes styledAttributes = (ads.StyledAttributes) dialogBinding.holder;
-                                View view = (View) dialogBinding.view;
-                                Activity activity = (Activity) dialogBinding.activity;
-                                callbacks.AdCallback callback = (callbacks.AdCallback) dialogBinding.callback;
+                                View view = dialogBinding.view;
+                                Activity activity = dialogBinding.activity;
+                                callbacks.AdCallback callback = dialogBinding.callback;
                                 ((ads.interstitial.SplashDialog) styledAttributes.target).dismiss();
                                 styledAttributes.target = null;
                                 view.setClickable(true);
@@ -397,9 +397,9 @@ public final class DispatchRunnable implements Runnable {
                             }
                             case 8: {
                                 app.ads2.InterstitialHolder interstitialHolder = (app.ads2.InterstitialHolder) dialogBinding.holder;
-                                View view = (View) dialogBinding.view;
-                                Activity activity = (Activity) dialogBinding.activity;
-                                callbacks.AdCallback callback = (callbacks.AdCallback) dialogBinding.callback;
+                                View view = dialogBinding.view;
+                                Activity activity = dialogBinding.activity;
+                                callbacks.AdCallback callback = dialogBinding.callback;
                                 Dialog loaderDialog = interstitialHolder.loader;
                                 if (loaderDialog != null) {
                                     loaderDialog.dismiss();
@@ -414,15 +414,15 @@ public final class DispatchRunnable implements Runnable {
                             }
                             default: {
                                 LevelPlayHolder levelPlayHolder = (LevelPlayHolder) dialogBinding.holder;
-                                View view = (View) dialogBinding.view;
-                                Activity activity = (Activity) dialogBinding.activity;
-                                callbacks.AdCallback callback = (callbacks.AdCallback) dialogBinding.callback;
-                                ((ads.interstitial.SplashDialog) levelPlayHolder.loadingDialog).dismiss();
+                                View view = dialogBinding.view;
+                                Activity activity = dialogBinding.activity;
+                                callbacks.AdCallback callback = dialogBinding.callback;
+                                levelPlayHolder.loadingDialog.dismiss();
                                 levelPlayHolder.loadingDialog = null;
                                 view.setClickable(true);
                                 if (!activity.isFinishing()) {
                                     levelPlayHolder.callback = callback;
-                                    ((LevelPlayInterstitialAd) levelPlayHolder.interstitialAd).showAd(activity);
+                                    levelPlayHolder.interstitialAd.showAd(activity);
                                 }
                                 break;
                             }
@@ -438,7 +438,7 @@ public final class DispatchRunnable implements Runnable {
                 // loads the ad settings from the network when connected, otherwise from the cached file
                 ConfigLoader stateHolder = (ConfigLoader) this.target;
                 String str;
-                Activity splashActivity = (ActivitySplash) stateHolder.context;
+                Activity splashActivity = stateHolder.context;
                 File file = new File(splashActivity.getFilesDir(), "adManager.json");
                 ConnectivityManager connectivityManager = (ConnectivityManager) splashActivity.getSystemService("connectivity");
                 NetworkCapabilities networkCapabilities;

@@ -47,7 +47,7 @@ public final class TopicsRepository {
          final int sdkExtensionVersion5Plus = ExtensionVersion.INSTANCE.version();
          if (sdkExtensionVersion5Plus >= 5)
          {
-            TopicsManager manager = (TopicsManager) context.getSystemService(TopicsManager.class);
+            TopicsManager manager = context.getSystemService(TopicsManager.class);
             topicsClient = new TopicsClientImpl(manager, 1);
          }
          else
@@ -56,7 +56,7 @@ public final class TopicsRepository {
             // Only version 4 qualifies here, so lower versions leave the client null.
             if (sdkExtensionVersion == 4)
             {
-               TopicsManager manager = (TopicsManager) context.getSystemService(TopicsManager.class);
+               TopicsManager manager = context.getSystemService(TopicsManager.class);
                topicsClient = new TopicsClientImpl(manager, 0);
             }
          }

@@ -33,7 +33,7 @@ public final class PolicyDialogClickListener implements View.OnClickListener
                 if (!welcome.isFinishing())
                 {
                     dialog.dismiss();
-                    ((SharedPreferences.Editor) welcome.store.editor).putBoolean("PolicyStatus", true).apply();
+                    welcome.store.editor.putBoolean("PolicyStatus", true).apply();
                     // Permission and ads start only after PolicyStatus is stored, so both follow
                     // consent.
                     welcome.requestNotificationPermission();

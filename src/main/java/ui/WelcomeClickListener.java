@@ -1,5 +1,6 @@
 package ui;
 
+import com.brilara.nixtool.R;
 import app.data.AppCompatDrawableResources;
 
 import ads.interstitial.ActivityUtils;
@@ -49,7 +50,7 @@ public final class WelcomeClickListener implements View.OnClickListener
                 AppCompatDrawableResources.onViewClicked(view);
                 // An unset PrivacyURL preference gives an empty string, which is passed to openUrl
                 // unchanged.
-                AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ((SharedPreferences) ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences).getString("PrivacyURL", ""));
+                AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences.getString("PrivacyURL", ""));
                 break;
             case 2:
                 final int rate = ActivityWelcome.DEFAULT_FLAG;
@@ -95,7 +96,7 @@ public final class WelcomeClickListener implements View.OnClickListener
                 Intent commons = new Intent();
                 commons.setAction(Intent.ACTION_SEND);
                 // The share text is a string resource followed by the store link for this package.
-                commons.putExtra(Intent.EXTRA_TEXT, shareContext.getString(2131951893) + "\n\nDownload from: \n\n https://play.google.com/store/apps/details?id=" + shareContext.getPackageName());
+                commons.putExtra(Intent.EXTRA_TEXT, shareContext.getString(R.string.share_text) + "\n\nDownload from: \n\n https://play.google.com/store/apps/details?id=" + shareContext.getPackageName());
                 commons.setType("text/plain");
                 // NEW_TASK is needed here for the same reason: the share intent is started from
                 // the application context.
@@ -116,7 +117,7 @@ public final class WelcomeClickListener implements View.OnClickListener
                 final int privacy = ActivityWelcome.DEFAULT_FLAG;
 
                 // Opens the same link as action 1 but skips the onViewClicked call.
-                AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ((SharedPreferences) ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences).getString("PrivacyURL", ""));
+                AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences.getString("PrivacyURL", ""));
                 break;
             case 5:
                 final int cancel = ActivityWelcome.DEFAULT_FLAG;

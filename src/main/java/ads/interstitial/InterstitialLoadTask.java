@@ -132,7 +132,7 @@ public final class InterstitialLoadTask implements InitCallback {
                 sharedPreferences4.edit();
                 String unityUnitId = sharedPreferences4.getString("IronSourceInterstitialSP", "");
                 if (TextUtils.isEmpty(unityUnitId)) {
-                    AdCallback unityCallback = (AdCallback) levelPlayHolder.callback;
+                    AdCallback unityCallback = levelPlayHolder.callback;
                     if (unityCallback != null) {
                         unityCallback.onComplete();
                         return;
@@ -144,7 +144,7 @@ public final class InterstitialLoadTask implements InitCallback {
                 LevelPlayInterstitialAd levelPlayInterstitialAd = new LevelPlayInterstitialAd(unityUnitId);
                 levelPlayHolder.interstitialAd = levelPlayInterstitialAd;
                 levelPlayInterstitialAd.setListener(new AdSessionHelper(levelPlayHolder, context3));
-                ((LevelPlayInterstitialAd) levelPlayHolder.interstitialAd).loadAd();
+                levelPlayHolder.interstitialAd.loadAd();
                 return;
         }
     }

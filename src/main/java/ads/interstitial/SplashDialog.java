@@ -1,5 +1,6 @@
 package ads.interstitial;
 
+import com.brilara.nixtool.R;
 import dispatch.DialogBinding;
 import tasks.DispatchRunnable;
 
@@ -32,7 +33,7 @@ public final class SplashDialog extends Dialog {
         if (activity.isFinishing()) {
             return;
         }
-        setContentView(2131558474);
+        setContentView(R.layout.dialog_splash);
         final Window window = getWindow();
         if (null != window) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

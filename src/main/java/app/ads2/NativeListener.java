@@ -1,5 +1,6 @@
 package app.ads2;
 
+import com.brilara.nixtool.R;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,15 +80,15 @@ public final class NativeListener implements NativeAdListener {
                         from = LayoutInflater.from(activity);
                         // Inflated without attaching, so it is added exactly once by addView
                         // below.
-                        adItem = from.inflate(2131558585, nativeAdLayout, false);
+                        adItem = from.inflate(R.layout.meta_native_small, nativeAdLayout, false);
                         break;
                     case 1:
                         from = LayoutInflater.from(activity);
-                        adItem = from.inflate(2131558583, nativeAdLayout, false);
+                        adItem = from.inflate(R.layout.meta_native_medium, nativeAdLayout, false);
                         break;
                     default:
                         from = LayoutInflater.from(activity);
-                        adItem = from.inflate(2131558584, nativeAdLayout, false);
+                        adItem = from.inflate(R.layout.meta_native_large, nativeAdLayout, false);
                         break;
 
                 }

@@ -69,7 +69,7 @@ public final class AdSessionHelper
         if (((int[])this.first) != null) {
             Arrays.fill(((int[]) first), -1);
         }
-        ((AdSessionHelper)this).second = null;
+        this.second = null;
     }
     /**
      * Slots hold -1 when empty. A new array gets max(minCapacity, 10) + 1 slots, so minCapacity 3
@@ -79,7 +79,7 @@ public final class AdSessionHelper
     public void ensureCapacity(int minCapacity) {
         if (((int[])this.first) == null) {
             int[] newArr = new int[Math.max(minCapacity, 10)+1];
-            this.first = ((Object)newArr);
+            this.first = newArr;
             Arrays.fill(newArr, -1);
         } else if (minCapacity >= ((int[])this.first).length) {
             int n = ((int[])this.first).length;
@@ -88,10 +88,9 @@ public final class AdSessionHelper
             }
             int[] newArr = new int[n];
             System.arraycopy(((int[])this.first), 0, newArr, 0, ((int[])this.first).length);
-            int[] nnewArr = ((int[]) newArr);
-            n = ((int[]) newArr).length;
-            Arrays.fill(nnewArr, ((int[])this.first).length, n, -1);
-            this.first = ((Object)newArr);
+            n = newArr.length;
+            Arrays.fill(newArr, ((int[])this.first).length, n, -1);
+            this.first = newArr;
         }
     }
     /**
@@ -112,7 +111,7 @@ public final class AdSessionHelper
             }
 
             for (int i = ((List<Position>)this.second).size()-1; i >= 0; i--) {
-                Position pos = (Position)((List<Position>)this.second).get(i);
+                Position pos = ((List<Position>)this.second).get(i);
                 int offset = pos.position;
                 if (offset >= index) {
                     pos.position = offset + count;
@@ -139,7 +138,7 @@ public final class AdSessionHelper
             }
             // The list is walked from the end so removing an item does not skip the next one.
             for (int i = ((List<Position>)this.second).size()-1; i >= 0; i--) {
-                Position pos = (Position)((List<Position>)this.second).get(i);
+                Position pos = ((List<Position>)this.second).get(i);
                 int offset = pos.position;
                 if (offset >= start) {
                     if (offset < endIndex) {
@@ -258,11 +257,11 @@ public final class AdSessionHelper
     public void onAdLoaded(LevelPlayAdInfo ad) {
         LevelPlayHolder levelPlayHolder =(LevelPlayHolder)this.second;
         Activity activity = ((Activity) this.first);
-        if (!activity.isFinishing() && ((LevelPlayInterstitialAd)levelPlayHolder.interstitialAd).isAdReady()) {
-            ((LevelPlayInterstitialAd)levelPlayHolder.interstitialAd).showAd(activity);
+        if (!activity.isFinishing() && levelPlayHolder.interstitialAd.isAdReady()) {
+            levelPlayHolder.interstitialAd.showAd(activity);
         }
-        else if ((AdCallback)levelPlayHolder.callback != null) {
-            ((AdCallback)levelPlayHolder.callback).onComplete();
+        else if (levelPlayHolder.callback != null) {
+            levelPlayHolder.callback.onComplete();
         }
     }
     @Override
@@ -272,15 +271,15 @@ public final class AdSessionHelper
      */
     @Override
     public void onAdClosed(LevelPlayAdInfo ad) {
-        if ((AdCallback)((LevelPlayHolder)this.second).callback != null) {
-            ((AdCallback)((LevelPlayHolder)this.second).callback).onComplete();
+        if (((LevelPlayHolder)this.second).callback != null) {
+            ((LevelPlayHolder)this.second).callback.onComplete();
         }
     }
 
     @Override
     public void onAdLoadFailed(LevelPlayAdError error) {
-        if ((AdCallback)((LevelPlayHolder)this.second).callback != null) {
-            ((AdCallback)((LevelPlayHolder) this.second).callback).onComplete();
+        if (((LevelPlayHolder)this.second).callback != null) {
+            ((LevelPlayHolder) this.second).callback.onComplete();
         }
     }
     /**

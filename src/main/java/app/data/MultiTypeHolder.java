@@ -373,7 +373,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
     public AppComponentHolder get() {
         Application application = (Application) ((ContextHolder) this.first).value;
         ValueHolder holder = (ValueHolder) ((Supplier)this.second).get();
-        return (AppComponentHolder)new AppComponentHolder((Application)application, (ValueHolder)holder);
+        return new AppComponentHolder(application, holder);
     }
     @Override
     public void onAdClicked(MaxAd ad) {}

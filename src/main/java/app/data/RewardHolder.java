@@ -220,7 +220,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         // Update preferences
         HomeFragment rf = (HomeFragment) second;
         rf.earned += 500;
-        ((SharedPreferences.Editor) rf.store.editor).putInt("home_earn", rf.earned).apply();
+        rf.store.editor.putInt("home_earn", rf.earned).apply();
 
         rf.progressBar.setProgress(rf.earned);
         // With earned at 500 the label reads "( 500/2000 Earn )".

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.brilara.nixtool.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -104,7 +105,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
                 Requires.nonNull(context);
                 Resources resources = context.getResources();
                 primary = resources;
-                secondary = resources.getResourcePackageName(2131951695);
+                secondary = resources.getResourcePackageName(R.string.app_name);
 
         }
     }
@@ -244,7 +245,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        View consentView = LayoutInflater.from(activity).inflate(2131558440, null);
+        View consentView = LayoutInflater.from(activity).inflate(R.layout.dialog_web, null);
         if (consentView == null) {
             if (hiddenView != null) {
                 hiddenView.setClickable(true);
@@ -258,9 +259,9 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
 
         dialog.setOnShowListener(new DialogShowListener(dialog, 0));
 
-        RelativeLayout layout = consentView.findViewById(2131361971);
-        LinearLayout loader = consentView.findViewById(2131362211);
-        WebView webView = consentView.findViewById(2131362557);
+        RelativeLayout layout = consentView.findViewById(R.id.web_content);
+        LinearLayout loader = consentView.findViewById(R.id.web_loader);
+        WebView webView = consentView.findViewById(R.id.web_view);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -269,7 +270,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
         loader.setVisibility(0);
         webView.setVisibility(8);
         layout.setVisibility(8);
-        webView.setBackgroundResource(2131230859);
+        webView.setBackgroundResource(R.drawable.dialog_bg);
         webView.setBackgroundColor(0);
         webView.setLayerType(1, null);
 
@@ -283,7 +284,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
             webView.loadUrl(string);
         }
 
-        consentView.findViewById(2131361965).setOnClickListener(new DialogDismissClickListener(this, dialog, hiddenView, callback, 0));
+        consentView.findViewById(R.id.web_close).setOnClickListener(new DialogDismissClickListener(this, dialog, hiddenView, callback, 0));
         dialog.show();
     }
 

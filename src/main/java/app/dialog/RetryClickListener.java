@@ -18,14 +18,14 @@ public final class RetryClickListener implements View.OnClickListener {
         // nothing.
         switch (mode){
             default:
-                if (!TextUtils.isEmpty((String) owner.link)) {
-                    owner.openLink((String) owner.link);
+                if (!TextUtils.isEmpty(owner.link)) {
+                    owner.openLink(owner.link);
                     break;
                 }
                 break;
             case 0:
-                if (!TextUtils.isEmpty((String) owner.link)) {
-                    owner.openLink((String) owner.link);
+                if (!TextUtils.isEmpty(owner.link)) {
+                    owner.openLink(owner.link);
                     break;
                 }
                 break;

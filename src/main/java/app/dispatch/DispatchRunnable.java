@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.brilara.nixtool.R;
 import async.PendingResult;
 
 import app.stats.RewardedAdCallback;
@@ -271,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
             case 27:
                 final ConfigLoader loader = (ConfigLoader) this.target;
                 final String response = (String) this.argument;
-                final ActivitySplash activitySplash = (ActivitySplash) loader.context;
+                final ActivitySplash activitySplash = loader.context;
                 // AppRedirect, AdsController and AdPlacement are all fetched with getJSONObject
                 // before anything is written. If one is missing, the JSONException path runs and
                 // the stored settings are left untouched.
@@ -284,7 +285,7 @@ public final class DispatchRunnable implements Runnable {
                     // The redirect branch only starts the Update activity. It never reaches the
                     // splash listener.
                     if (redirectEnabled) {
-                        Update.iconDrawable = ContextHelper.getDrawable(activitySplash, 2131231014);
+                        Update.iconDrawable = ContextHelper.getDrawable(activitySplash, R.drawable.update_icon);
                         Intent intent = new Intent(activitySplash, (Class<?>) Update.class);
                         intent.putExtra("StringExtraUpdate", redirectUrl);
                         // 268468224 is 268435456 + 32768, that is FLAG_ACTIVITY_NEW_TASK combined
@@ -298,8 +299,8 @@ public final class DispatchRunnable implements Runnable {
                         // empty, the interval as 1 and the native row as 0. When it is true,
                         // missing values default to empty, 1 and 1.
                         boolean showAds = adsController.optBoolean("ShowAds", true);
-                        ((AdSessionHelper) loader.settings).saveSettings(showAds, showAds ? adsController.optString("BannerNetwork", "") : "", showAds ? adsController.optString("InterstitialNetwork", "") : "", showAds ? adsController.optString("InterstitialSPNetwork", "") : "", showAds ? adsController.optString("NativeNetwork", "") : "", showAds ? adsController.optString("RewardNetwork", "") : "", showAds ? adsController.optInt("AdInterval", 1) : 1, showAds ? adsController.optInt("NativeAdRow", 1) : 0);
-                        AdSessionHelper adMobSettings = (AdSessionHelper) loader.settings;
+                        loader.settings.saveSettings(showAds, showAds ? adsController.optString("BannerNetwork", "") : "", showAds ? adsController.optString("InterstitialNetwork", "") : "", showAds ? adsController.optString("InterstitialSPNetwork", "") : "", showAds ? adsController.optString("NativeNetwork", "") : "", showAds ? adsController.optString("RewardNetwork", "") : "", showAds ? adsController.optInt("AdInterval", 1) : 1, showAds ? adsController.optInt("NativeAdRow", 1) : 0);
+                        AdSessionHelper adMobSettings = loader.settings;
                         // Missing placement values are stored as empty strings, overwriting
                         // earlier ones.
                         String adMobBanner = adPlacement.optString("AdMobBanner", "");
@@ -316,7 +317,7 @@ public final class DispatchRunnable implements Runnable {
                         adMobEditor.putString("AdMobNativeAd", adMobNative);
                         adMobEditor.putString("AdMobReward", adMobReward);
                         adMobEditor.apply();
-                        AdSessionHelper facebookSettings = (AdSessionHelper) loader.settings;
+                        AdSessionHelper facebookSettings = loader.settings;
                         String facebookBanner = adPlacement.optString("FacebookBanner", "");
                         String facebookInterstitial = adPlacement.optString("FacebookInterstitial", "");
                         String facebookInterstitialSp = adPlacement.optString("FacebookInterstitialSP", "");
@@ -329,7 +330,7 @@ public final class DispatchRunnable implements Runnable {
                         facebookEditor.putString("FacebookNative", facebookNative);
                         facebookEditor.putString("FacebookReward", facebookReward);
                         facebookEditor.apply();
-                        AdSessionHelper applovinSettings = (AdSessionHelper) loader.settings;
+                        AdSessionHelper applovinSettings = loader.settings;
                         String applovinKey = adPlacement.optString("ApplovinKey", "");
                         String applovinBanner = adPlacement.optString("ApplovinBanner", "");
                         String applovinInterstitial = adPlacement.optString("ApplovinInterstitial", "");
@@ -344,7 +345,7 @@ public final class DispatchRunnable implements Runnable {
                         applovinEditor.putString("ApplovinNative", applovinNative);
                         applovinEditor.putString("ApplovinReward", applovinReward);
                         applovinEditor.apply();
-                        AdSessionHelper ironSourceSettings = (AdSessionHelper) loader.settings;
+                        AdSessionHelper ironSourceSettings = loader.settings;
                         // The JSON keys Iron* are stored under IronSource* preference keys, except
                         // IronSourceKey, which keeps its name.
                         String ironSourceKey = adPlacement.optString("IronSourceKey", "");
@@ -359,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                         ironSourceEditor.putString("IronSourceInterstitialSP", ironInterstitialSp);
                         ironSourceEditor.putString("IronSourceReward", ironReward);
                         ironSourceEditor.apply();
-                        AdSessionHelper otherSettings = (AdSessionHelper) loader.settings;
+                        AdSessionHelper otherSettings = loader.settings;
                         String privacyUrl = adPlacement.optString("PrivacyURL", "");
                         String oneSignalId = adPlacement.optString("OnesignalID", "");
                         String webUrl = adPlacement.optString("WebURL", "");
@@ -368,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                         otherEditor.putString("OnesignalID", oneSignalId);
                         otherEditor.putString("WebURL", webUrl);
                         otherEditor.apply();
-                        AdSessionHelper otherSettings2 = (AdSessionHelper) loader.settings;
+                        AdSessionHelper otherSettings2 = loader.settings;
                         String privacyUrl2 = adPlacement.optString("PrivacyURL", "");
                         String oneSignalId2 = adPlacement.optString("OnesignalID", "");
                         String webUrl2 = adPlacement.optString("WebURL", "");
@@ -380,12 +381,12 @@ public final class DispatchRunnable implements Runnable {
                         loader.saveAdsController(adsController);
                         // The comparison is case-insensitive. A match on any one of the four
                         // stored keys sets the flag.
-                        final boolean usesAdMob = "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("BannerNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("InterstitialNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("NativeNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) ((AdSessionHelper) loader.settings).first).getString("RewardNetwork", ""));
-                        SplashListener splashListener = (SplashListener) loader.listener;
+                        final boolean usesAdMob = "admob".equalsIgnoreCase(((SharedPreferences) loader.settings.first).getString("BannerNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) loader.settings.first).getString("InterstitialNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) loader.settings.first).getString("NativeNetwork", "")) || "admob".equalsIgnoreCase(((SharedPreferences) loader.settings.first).getString("RewardNetwork", ""));
+                        SplashListener splashListener = loader.listener;
                         // With no listener, the settings are still saved but nothing further
                         // starts.
                         if (splashListener != null) {
-                            final ActivitySplash activitySplash2 = (ActivitySplash) splashListener.activity;
+                            final ActivitySplash activitySplash2 = splashListener.activity;
                             String string = root.toString();
                             int i2 = ActivitySplash.DEFAULT_MODE;
                             // The skin loader receives the whole response as re-serialized text,
@@ -398,10 +399,10 @@ public final class DispatchRunnable implements Runnable {
                 } catch (JSONException e2) {
                     // On malformed or incomplete JSON, the splash still continues to the welcome
                     // screen, as with ads off, with no splash ad and the lists left as they are.
-                    SplashListener splashListener2 = (SplashListener) loader.listener;
+                    SplashListener splashListener2 = loader.listener;
                     if (splashListener2 != null) {
                         e2.getMessage();
-                        ActivitySplash activitySplash3 = (ActivitySplash) splashListener2.activity;
+                        ActivitySplash activitySplash3 = splashListener2.activity;
                         int i4 = ActivitySplash.DEFAULT_MODE;
                         ActivitySplash.postDelayedStart(activitySplash3);
                     }

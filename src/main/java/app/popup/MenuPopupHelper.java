@@ -1,5 +1,6 @@
 package app.popup;
 
+import com.brilara.nixtool.R;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -56,7 +57,7 @@ public class MenuPopupHelper {
         // Taking the smaller side of the real display size keeps the choice the same in both
         // orientations.
         int smallestWidth = Math.min(p.x, p.y);
-        boolean isTablet = smallestWidth >= context.getResources().getDimensionPixelSize(2131165866);
+        boolean isTablet = smallestWidth >= context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width);
 
         if (isTablet) {
             popup = new TabletPopup(context, this.anchorView, this.popupStyleAttr, this.compact);

@@ -1,5 +1,6 @@
 package app.rewards;
 
+import com.brilara.nixtool.R;
 import ads.interstitial.ActivityUtils;
 
 import app.data.AppCompatDrawableResources;
@@ -70,7 +71,7 @@ public final class CoinClaimListener implements View.OnClickListener {
                 // total only after both writes.
                 this.fragment.store.setCoins(newCoins);
 
-                ((SharedPreferences.Editor) this.fragment.store.editor).putBoolean(
+                this.fragment.store.editor.putBoolean(
                         "free_coins_" + claimKey,
                         true
                 ).apply();
@@ -88,7 +89,7 @@ public final class CoinClaimListener implements View.OnClickListener {
                 button.setEnabled(false);
                 // This is the same image that setupCoinButton shows for a button that is already
                 // claimed.
-                icon.setImageResource(2131230992);
+                icon.setImageResource(R.drawable.coin_claimed);
                 break;
             default :
                 AppCompatDrawableResources.onViewClicked(v);
@@ -104,7 +105,7 @@ public final class CoinClaimListener implements View.OnClickListener {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireActivity());
 
-                    View dialog = this.fragment.getLayoutInflater().inflate(2131558476, null);
+                    View dialog = this.fragment.getLayoutInflater().inflate(R.layout.dialog_loading_ad, null);
 
                     // The user cannot dismiss the dialog. Only code holding it, here
                     // RewardAdCallback, can close it.

@@ -37,11 +37,11 @@ public class CoinRewardsFragment extends Fragment {
         if (this.store.isClaimed(claimKey)) {
 
             button.setEnabled(false);
-            icon.setImageResource(2131230992);
+            icon.setImageResource(R.drawable.coin_claimed);
 
         } else {
 
-            icon.setImageResource(2131230988);
+            icon.setImageResource(R.drawable.coin_unclaimed);
 
         }
 
@@ -77,7 +77,7 @@ public class CoinRewardsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
 
-        View root = inflater.inflate(2131558480, null);
+        View root = inflater.inflate(R.layout.fragment_coins, null);
 
         // The store must exist before the setup calls below, because they read claim state from
         // it.

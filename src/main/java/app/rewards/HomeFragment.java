@@ -34,7 +34,7 @@ public class HomeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
 
-        View root = inflater.inflate(2131558482, null);
+        View root = inflater.inflate(R.layout.fragment_home, null);
 
         // The store is created before the "home_earn" read below, which goes through it.
         this.store = new CoinPreferences(this.requireContext());
@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment {
         progressText = root.findViewById(R.id.txtProgress);
 
         // This defaults to 0 when nothing is stored yet.
-        this.earned = ((SharedPreferences) this.store.preferences).getInt("home_earn", 0);
+        this.earned = this.store.preferences.getInt("home_earn", 0);
 
         progressBar.setProgress(this.earned);
 

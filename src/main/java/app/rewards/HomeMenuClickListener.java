@@ -1,5 +1,6 @@
 package app.rewards;
 
+import com.brilara.nixtool.R;
 import app.data.AppCompatDrawableResources;
 import app.data.RewardHolder;
 
@@ -47,7 +48,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireActivity());
 
-                    View dialog = this.fragment.getLayoutInflater().inflate(2131558476, null);
+                    View dialog = this.fragment.getLayoutInflater().inflate(R.layout.dialog_loading_ad, null);
 
                     // The user cannot dismiss the dialog. RewardHolder receives it along with the
                     // fragment.

@@ -1,5 +1,6 @@
 package app.scratch;
 
+import com.brilara.nixtool.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -108,7 +109,7 @@ public final class ActionListener implements View.OnClickListener
         if (spin.isAdded())
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(spin.requireActivity());
-            final View item = spin.getLayoutInflater().inflate(2131558476, null);
+            final View item = spin.getLayoutInflater().inflate(R.layout.dialog_loading_ad, null);
             builder.setView(item).setCancelable(false);
             AlertDialog mDialog = builder.create();
             mDialog.show();
@@ -128,7 +129,7 @@ public final class ActionListener implements View.OnClickListener
         if (adapter.listener != null)
         {
             AnimeClickHandler cAnime = (AnimeClickHandler) adapter.listener;
-            ActivityAnime animeActivity = (ActivityAnime) cAnime.activity;
+            ActivityAnime animeActivity = cAnime.activity;
             Intent unity = new Intent(animeActivity, ActivityAnimeDetails.class);
             unity.putExtra("serializableExtra", anime);
             // The details screen is not started directly. Its intent, carrying the tapped item as
@@ -143,7 +144,7 @@ public final class ActionListener implements View.OnClickListener
         if (adapter.listener != null)
         {
             SkinsClickHandler load = (SkinsClickHandler) adapter.listener;
-            ActivitySkins skinsActivity = (ActivitySkins) load.activity;
+            ActivitySkins skinsActivity = load.activity;
             final int autoconf = ActivitySkins.DEFAULT_VALUE;
 
             Intent lucky = new Intent(skinsActivity, ActivitySkinsDetails.class);

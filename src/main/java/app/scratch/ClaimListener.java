@@ -1,5 +1,6 @@
 package app.scratch;
 
+import com.brilara.nixtool.R;
 import dispatch.DayClickListener;
 
 import android.app.AlertDialog;
@@ -76,7 +77,7 @@ public final class ClaimListener implements View.OnClickListener
     private void handleSpinListener(SpinFragment spin, View v, AlertDialog dialog, int prize)
     {
         spin.spinCount++;
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) spin.prefs.editor;
+        SharedPreferences.Editor editor = spin.prefs.editor;
         editor.putString("spin_day", AppCompatDrawableResources.today());
         editor.putInt("spin_count", spin.spinCount);
         editor.apply();
@@ -101,14 +102,14 @@ public final class ClaimListener implements View.OnClickListener
         // With no listener the click only animates and nothing is claimed or saved.
         if (adapter.listener == null) return;
         DayClickListener listener = (DayClickListener) adapter.listener;
-        ActivityDaily activity = (ActivityDaily) listener.activity;
+        ActivityDaily activity = listener.activity;
         ArrayList<DayItem> dayList = (ArrayList<DayItem>) listener.days;
-        DayAdapter checkAdapter = (DayAdapter) listener.adapter;
+        DayAdapter checkAdapter = listener.adapter;
         int defaultValue = ActivityDaily.DEFAULT_VALUE;
         int coins = 20;
         String todayDate = AppCompatDrawableResources.today();
-        int currentIndex = ((SharedPreferences) activity.prefsHelper.preferences).getInt("daily_index", 0);
-        String lastClaimed = ((SharedPreferences) activity.prefsHelper.preferences).getString("daily_date", "");
+        int currentIndex = activity.prefsHelper.preferences.getInt("daily_index", 0);
+        String lastClaimed = activity.prefsHelper.preferences.getString("daily_date", "");
         // One claim per calendar day, decided by comparing the today() string with the saved date.
         if (todayDate.equals(lastClaimed))
         {
@@ -128,9 +129,9 @@ public final class ClaimListener implements View.OnClickListener
             activity.prefsHelper.setCoins(newCoins);
             AppCompatDrawableResources.showCoins(activity, newCoins);
 
-            ((SharedPreferences.Editor) activity.prefsHelper.editor).putString("daily_date", todayDate);
-            ((SharedPreferences.Editor) activity.prefsHelper.editor).putInt("daily_index", nextIndex);
-            ((SharedPreferences.Editor) activity.prefsHelper.editor).apply();
+            activity.prefsHelper.editor.putString("daily_date", todayDate);
+            activity.prefsHelper.editor.putInt("daily_index", nextIndex);
+            activity.prefsHelper.editor.apply();
 
             // Only the tapped item is marked claimed, and only its row is redrawn.
             day.claimed = true;
@@ -139,16 +140,16 @@ public final class ClaimListener implements View.OnClickListener
             activity.animationView.playAnimation();
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            View vG = activity.getLayoutInflater().inflate(2131558477, null);
+            View vG = activity.getLayoutInflater().inflate(R.layout.dialog_reward, null);
             builder.setView(vG);
             builder.setCancelable(false);
 
             final AlertDialog mDialog = builder.create();
 
-            ((TextView) vG.findViewById(2131362026)).setText(activity.getString(2131951705, coins));
-            vG.findViewById(2131361853).setOnClickListener(new DialogButtonListener(activity, mDialog, 0));
-            ((TextView) vG.findViewById(2131362027)).setText("50Coins !");
-            vG.findViewById(2131361864).setOnClickListener(new DialogButtonListener(activity, mDialog, 1));
+            ((TextView) vG.findViewById(R.id.reward_title)).setText(activity.getString(R.string.reward_title, coins));
+            vG.findViewById(R.id.reward_claim).setOnClickListener(new DialogButtonListener(activity, mDialog, 0));
+            ((TextView) vG.findViewById(R.id.reward_bonus_text)).setText("50Coins !");
+            vG.findViewById(R.id.reward_bonus_ad).setOnClickListener(new DialogButtonListener(activity, mDialog, 1));
 
             mDialog.show();
 

@@ -51,7 +51,7 @@ public final class ClickActionListener implements View.OnClickListener {
     switch (action) {
       case 0:
         ScratchFragment scratchFragment = (ScratchFragment) obj;
-        ((SharedPreferences.Editor) scratchFragment.prefs.editor).putBoolean("ScratchGuide", true).apply();
+        scratchFragment.prefs.editor.putBoolean("ScratchGuide", true).apply();
         scratchFragment.showGuide();
         return;
       case 1:

@@ -1,5 +1,6 @@
 package app.scratch;
 
+import com.brilara.nixtool.R;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -50,7 +51,7 @@ public final class ScratchDialogClickListener implements View.OnClickListener {
         CoinPreferences coinPreferences = scratchFragment.prefs;
         String today = AppCompatDrawableResources.today();
         int count = scratchFragment.dailyCount;
-        SharedPreferences.Editor edit = (SharedPreferences.Editor) coinPreferences.editor;
+        SharedPreferences.Editor edit = coinPreferences.editor;
         edit.putString("scratch_day", today);
         edit.putInt("scratch_count", count);
         edit.apply();
@@ -76,7 +77,7 @@ public final class ScratchDialogClickListener implements View.OnClickListener {
         // no ad is shown.
         if (hostFragment.isAdded()) {
           AlertDialog.Builder builder = new AlertDialog.Builder(hostFragment.requireActivity());
-          builder.setView(hostFragment.getLayoutInflater().inflate(2131558476, (ViewGroup) null)).setCancelable(false);
+          builder.setView(hostFragment.getLayoutInflater().inflate(R.layout.dialog_loading_ad, (ViewGroup) null)).setCancelable(false);
           Dialog dialog = builder.create();
           dialog.show();
           if (dialog.getWindow() != null) {

@@ -1,5 +1,6 @@
 package app.scratch;
 
+import com.brilara.nixtool.R;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
@@ -42,14 +43,14 @@ public class ScratchFragment extends Fragment {
    */
   public static void showCoinsDialog(ScratchFragment fragment, ScratchView scratchView) {
     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
-    View inflate = fragment.getLayoutInflater().inflate(2131558477, (ViewGroup) null);
+    View inflate = fragment.getLayoutInflater().inflate(R.layout.dialog_reward, (ViewGroup) null);
     builder.setView(inflate);
     builder.setCancelable(false);
     AlertDialog create = builder.create();
-    ((TextView) inflate.findViewById(2131362026)).setText(fragment.getString(2131951705, 20));
-    inflate.findViewById(2131361853).setOnClickListener(new ScratchDialogClickListener(fragment, scratchView, create));
-    ((TextView) inflate.findViewById(2131362027)).setText("50 Coins !");
-    inflate.findViewById(2131361864).setOnClickListener(new ScratchDialogClickListener(fragment, create, scratchView));
+    ((TextView) inflate.findViewById(R.id.reward_title)).setText(fragment.getString(R.string.reward_title, 20));
+    inflate.findViewById(R.id.reward_claim).setOnClickListener(new ScratchDialogClickListener(fragment, scratchView, create));
+    ((TextView) inflate.findViewById(R.id.reward_bonus_text)).setText("50 Coins !");
+    inflate.findViewById(R.id.reward_bonus_ad).setOnClickListener(new ScratchDialogClickListener(fragment, create, scratchView));
     create.show();
     if (create.getWindow() != null) {
       // A transparent window background leaves only the inflated layout visible.
@@ -59,7 +60,7 @@ public class ScratchFragment extends Fragment {
 
   public final void showGuide() {
     // The guide keeps showing until ScratchGuide is set. A missing key counts as not yet seen.
-    if (!((SharedPreferences) this.prefs.preferences).getBoolean("ScratchGuide", false)) {
+    if (!this.prefs.preferences.getBoolean("ScratchGuide", false)) {
       this.guideAnimation.setVisibility(0);
       this.guideAnimation.playAnimation();
       this.guideAnimation.setOnClickListener(new ClickActionListener(this, 0));
@@ -83,23 +84,23 @@ public class ScratchFragment extends Fragment {
     // The count is never capped, so any value at or above 20 hides the card.
     if (this.dailyCount >= 20) {
       this.scratchView.setVisibility(8);
-      this.counterText.setText(getString(2131951888));
-      this.label.setText(getString(2131951887));
+      this.counterText.setText(getString(R.string.limit_reached));
+      this.label.setText(getString(R.string.scratch_done));
     } else {
       this.scratchView.setVisibility(0);
-      this.label.setText(getString(2131951886));
+      this.label.setText(getString(R.string.scratch_hint));
     }
   }
 
   @Override // androidx.fragment.app.Fragment
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    View inflate = layoutInflater.inflate(2131558483, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.fragment_scratch, viewGroup, false);
     this.prefs = new CoinPreferences(requireContext());
-    this.guideAnimation = (LottieAnimationView) inflate.findViewById(2131362135);
-    this.hintAnimation = (LottieAnimationView) inflate.findViewById(2131362560);
-    this.scratchView = (ScratchView) inflate.findViewById(2131362411);
-    this.label = (TextView) inflate.findViewById(2131362413);
-    this.counterText = (TextView) inflate.findViewById(2131362412);
+    this.guideAnimation = (LottieAnimationView) inflate.findViewById(R.id.scratch_guide);
+    this.hintAnimation = (LottieAnimationView) inflate.findViewById(R.id.scratch_hint_anim);
+    this.scratchView = (ScratchView) inflate.findViewById(R.id.scratch_view);
+    this.label = (TextView) inflate.findViewById(R.id.scratch_label);
+    this.counterText = (TextView) inflate.findViewById(R.id.scratch_counter);
     // The listener stays null when the host activity does not implement AdProgressListener, so
     // users of it must check for null.
     if (getActivity() instanceof AdProgressListener) {
@@ -110,15 +111,15 @@ public class ScratchFragment extends Fragment {
     String today = AppCompatDrawableResources.today();
     // Any stored day text that differs from today, or no stored day at all, resets the count to 0.
     // Because this is plain string equality, any change in the date text counts as a new day.
-    if (!today.equals(((SharedPreferences) this.prefs.preferences).getString("scratch_day", ""))) {
+    if (!today.equals(this.prefs.preferences.getString("scratch_day", ""))) {
       this.dailyCount = 0;
       CoinPreferences coinPreferences = this.prefs;
-      SharedPreferences.Editor edit = (SharedPreferences.Editor) coinPreferences.editor;
+      SharedPreferences.Editor edit = coinPreferences.editor;
       edit.putString("scratch_day", today);
       edit.putInt("scratch_count", 0);
       edit.apply();
     } else {
-      this.dailyCount = ((SharedPreferences) this.prefs.preferences).getInt("scratch_count", 0);
+      this.dailyCount = this.prefs.preferences.getInt("scratch_count", 0);
     }
     updateCountText();
     this.scratchView.setEnabled(true);

@@ -66,15 +66,15 @@ public class SpinFragment extends Fragment
     public final void showRewardDialog(int rs)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-        View vG = getLayoutInflater().inflate(2131558477, null);
+        View vG = getLayoutInflater().inflate(R.layout.dialog_reward, null);
         builder.setView(vG).setCancelable(false);
 
         final AlertDialog mDialog = builder.create();
 
-        ((TextView) vG.findViewById(2131362026)).setText(getString(2131951705, rs));
-        vG.findViewById(2131361853).setOnClickListener(new ClaimListener(this, rs, mDialog));
-        ((TextView) vG.findViewById(2131362027)).setText("50 Coins !");
-        vG.findViewById(2131361864).setOnClickListener(new ActionListener(this, 0, mDialog));
+        ((TextView) vG.findViewById(R.id.reward_title)).setText(getString(R.string.reward_title, rs));
+        vG.findViewById(R.id.reward_claim).setOnClickListener(new ClaimListener(this, rs, mDialog));
+        ((TextView) vG.findViewById(R.id.reward_bonus_text)).setText("50 Coins !");
+        vG.findViewById(R.id.reward_bonus_ad).setOnClickListener(new ActionListener(this, 0, mDialog));
 
         mDialog.show();
 
@@ -99,7 +99,7 @@ public class SpinFragment extends Fragment
         // "(3/20) times today".
         if (spinCount >= 20)
         {
-            spinsLabel.setText(getString(2131951888));
+            spinsLabel.setText(getString(R.string.limit_reached));
             spinButton.setVisibility(View.GONE);
         }
         else
@@ -112,7 +112,7 @@ public class SpinFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View view = inflater.inflate(2131558484, container, false);
+        View view = inflater.inflate(R.layout.fragment_spin, container, false);
         prefs = new CoinPreferences(requireContext());
         spinAnimation = view.findViewById(R.id.spinAnimation);
         wheel = view.findViewById(R.id.luckyWheelView);
@@ -128,21 +128,21 @@ public class SpinFragment extends Fragment
 
         hideSpinAnimation();
         String today = AppCompatDrawableResources.today();
-        String savedDate = ((SharedPreferences) prefs.preferences).getString("spin_day", "");
+        String savedDate = prefs.preferences.getString("spin_day", "");
 
         // On a new day the count resets to 0 and is stored at once, so the 20-spin limit restarts
         // daily. On the same day the saved count is reloaded.
         if (!today.equals(savedDate))
         {
             spinCount = 0;
-            SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
+            SharedPreferences.Editor editor = prefs.editor;
             editor.putString("spin_day", today);
             editor.putInt("spin_count", 0);
             editor.apply();
         }
         else
         {
-            spinCount = ((SharedPreferences) prefs.preferences).getInt("spin_count", 0);
+            spinCount = prefs.preferences.getInt("spin_count", 0);
         }
 
         updateSpinCount();

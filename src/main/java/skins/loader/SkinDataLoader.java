@@ -187,7 +187,7 @@ public final class SkinDataLoader {
             // If the app data has been loaded successfully
             if (listener != null) {
                 // The owner must be an ActivitySplash; a ClassCastException here is not caught.
-                ActivitySplash activity = (ActivitySplash) listener.owner;
+                ActivitySplash activity = listener.owner;
                 if (listener.adsEnabled) {
                     int DEFAULT_MODE = ActivitySplash.DEFAULT_MODE;
                     AdLoader adLoader = new AdLoader(activity);
@@ -200,7 +200,7 @@ public final class SkinDataLoader {
                 e.getMessage();
                 // A parse error takes the same postDelayedStart path as the no-ads case, possibly
                 // with partial lists. Only JSONException is caught.
-                ActivitySplash.postDelayedStart((ActivitySplash) listener.owner);
+                ActivitySplash.postDelayedStart(listener.owner);
             }
         }
     }

@@ -104,7 +104,7 @@ public class ActivityHome extends AppCompatActivity implements AdProgressListene
                     !messages.containsKey(errorKey) ? ""
                     : (String) messages.get(errorKey)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ReviewErrors.codeNames.get(errorKey) + ")");
+                    + ReviewErrors.codeNames.get(errorKey) + ")");
             Status status = new Status(-1, message, null);
             task = Tasks.forException(new StatusException(status));
         } else {

@@ -71,7 +71,7 @@ public class ActivityWelcome extends AppCompatActivity {
 
         // PolicyStatus defaults to false, so a missing key shows the dialog. Notification and ad
         // setup run here only when the flag is already true.
-        if (!((SharedPreferences) store.preferences).getBoolean("PolicyStatus", false)) {
+        if (!store.preferences.getBoolean("PolicyStatus", false)) {
             AppCompatActivity activity = ActivityWelcome.this;
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
 
@@ -143,7 +143,7 @@ public class ActivityWelcome extends AppCompatActivity {
     }
 
     public final void initOneSignal() {
-        String oneSignalID = ((SharedPreferences) ActivityUtils.getPrefs(getApplicationContext()).preferences)
+        String oneSignalID = ActivityUtils.getPrefs(getApplicationContext()).preferences
                 .getString("OnesignalID", "");
         // getString defaults to "", so a missing ID and an empty one both skip initialisation.
         if (!oneSignalID.isEmpty()) {
@@ -177,10 +177,10 @@ public class ActivityWelcome extends AppCompatActivity {
     public final void initAds() {
         Context context = getApplicationContext();
         // AdInterval defaults to 1 when it is not stored.
-        ActivityUtils.adInterval = ((SharedPreferences) ActivityUtils.getPrefs(context).preferences)
+        ActivityUtils.adInterval = ActivityUtils.getPrefs(context).preferences
                 .getInt("AdInterval", 1);
 
-        String typeAd = ((SharedPreferences) ActivityUtils.getPrefs(this).preferences).getString("InterstitialNetwork", "");
+        String typeAd = ActivityUtils.getPrefs(this).preferences.getString("InterstitialNetwork", "");
         // With no network name, nothing is preloaded. Otherwise the checks run in this order, and
         // only the first enabled network is loaded.
         if (!TextUtils.isEmpty(typeAd)) {

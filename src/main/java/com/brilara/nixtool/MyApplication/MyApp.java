@@ -13,7 +13,7 @@ public class MyApp extends Application {
     @Override
     public final void onCreate() {
         // A missing "runAds" key counts as true, so ads start unless the flag was stored as false.
-        SharedPreferences isRunAds = (SharedPreferences) ActivityUtils.getPrefs(this).preferences;
+        SharedPreferences isRunAds = ActivityUtils.getPrefs(this).preferences;
         if (isRunAds.getBoolean("runAds", true)) {
                 // A network is initialized only if at least one placement uses it
                 boolean useAdmob = ActivityUtils.isBannerNetwork(this, "admob")

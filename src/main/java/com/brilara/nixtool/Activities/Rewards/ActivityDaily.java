@@ -63,7 +63,7 @@ public class ActivityDaily extends AppCompatActivity {
         resetAnimation();
         // Stored progress is 0 when never saved, so every day starts locked. For example,
         // daily_index 5 unlocks days 1 to 5 and leaves 6 to 20 locked.
-        int userProgress = ((SharedPreferences) prefsHelper.preferences).getInt("daily_index", DEFAULT_VALUE);
+        int userProgress = prefsHelper.preferences.getInt("daily_index", DEFAULT_VALUE);
         ArrayList list = new ArrayList();
         // Days count from 1 so they compare directly with the stored count.
         for (int i = 1; i <= 20; i++) {

@@ -1,5 +1,6 @@
 package com.brilara.nixtool.Views.SpinView;
 
+import com.brilara.nixtool.R;
 import lucky.LuckyItem;
 import lucky.OnLuckyListener;
 import lucky.SpinAnimationListener;
@@ -76,7 +77,7 @@ public class LuckyView extends View {
         textPaint.setTextSize(textSize);
         Context viewContext = getContext();
         textPaint.setTypeface(viewContext.isRestricted() ? null
-                : FontLoader.loadFont(viewContext, 2131296264, new TypedValue(), 0, null, false, false));
+                : FontLoader.loadFont(viewContext, R.font.dejavu_sans, new TypedValue(), 0, null, false, false));
         textPaint.setLetterSpacing(0.3f);
 
     }
@@ -169,7 +170,7 @@ public class LuckyView extends View {
             slicePaint.setColor(
                 ColorResolver.resolve(
                     getContext(),
-                    2131100673)
+                    R.color.wheel_slice)
             );
 
             canvas.drawArc(bounds, degrees, angles, true, slicePaint);
