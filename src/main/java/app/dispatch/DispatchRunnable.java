@@ -286,7 +286,7 @@ public final class DispatchRunnable implements Runnable {
                     // splash listener.
                     if (redirectEnabled) {
                         Update.iconDrawable = ContextHelper.getDrawable(activitySplash, R.drawable.update_icon);
-                        Intent intent = new Intent(activitySplash, (Class<?>) Update.class);
+                        Intent intent = new Intent(activitySplash, Update.class);
                         intent.putExtra("StringExtraUpdate", redirectUrl);
                         // 268468224 is 268435456 + 32768, that is FLAG_ACTIVITY_NEW_TASK combined
                         // with FLAG_ACTIVITY_CLEAR_TASK, so Update starts in a fresh task.

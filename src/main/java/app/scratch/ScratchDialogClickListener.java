@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -77,7 +76,7 @@ public final class ScratchDialogClickListener implements View.OnClickListener {
         // no ad is shown.
         if (hostFragment.isAdded()) {
           AlertDialog.Builder builder = new AlertDialog.Builder(hostFragment.requireActivity());
-          builder.setView(hostFragment.getLayoutInflater().inflate(R.layout.dialog_loading_ad, (ViewGroup) null)).setCancelable(false);
+          builder.setView(hostFragment.getLayoutInflater().inflate(R.layout.dialog_loading_ad, null)).setCancelable(false);
           Dialog dialog = builder.create();
           dialog.show();
           if (dialog.getWindow() != null) {

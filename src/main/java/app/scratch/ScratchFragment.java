@@ -43,7 +43,7 @@ public class ScratchFragment extends Fragment {
    */
   public static void showCoinsDialog(ScratchFragment fragment, ScratchView scratchView) {
     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
-    View inflate = fragment.getLayoutInflater().inflate(R.layout.dialog_reward, (ViewGroup) null);
+    View inflate = fragment.getLayoutInflater().inflate(R.layout.dialog_reward, null);
     builder.setView(inflate);
     builder.setCancelable(false);
     AlertDialog create = builder.create();
