@@ -7,7 +7,7 @@ public class FontLoader {
     public final Object lock = new Object();
     public Context context;
     public loading.LoadCallback callback;
-    public fontrequest.FontFetcher fetcher;
+    public androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper fetcher;
 
     public common.FontInfo fetchFont() {
         return null;

@@ -298,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         int level = tracing.TraceState.level;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        fontrequest.FontFetcher fetcher = loader.fetcher;
+                        androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper fetcher = loader.fetcher;
                         Context context = loader.context;
                         fetcher.getClass();
                         common.FontInfo[] fonts = {font};

@@ -24,6 +24,7 @@ import android.os.StrictMode;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.admanager.Update;
@@ -52,7 +53,6 @@ import adflow.SplashLoadCallback;
 import compat.ContextHelper;
 import config.ConfigLoader;
 import controllers.StateController;
-import fontrequest.TypefaceCallback;
 import futures.CancelledState;
 import futures.SettableResult;
 import inject.ValueProvider;
@@ -119,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
                 h_2.g((h_2) this.target, (Runnable) this.argument);
                 return;
             case 2:
-                ((TypefaceCallback) this.target).onTypefaceLoaded((Typeface) this.argument);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             case 3:
                 MaxFullscreenAdImpl.n((MaxFullscreenAdImpl) this.target, (Long) this.argument);
