@@ -6,6 +6,8 @@ import common.EmptySource;
 
 import keyframes.Keyframe;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
+
 import android.animation.TimeInterpolator;
 
 import java.util.ArrayList;

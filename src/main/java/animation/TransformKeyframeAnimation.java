@@ -11,6 +11,8 @@ import render.ShadowSpec;
 import values.ColorValueSource;
 import values.FloatValueSource;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
+
 import android.graphics.Color;
 import android.graphics.Matrix;
 
