@@ -7,7 +7,7 @@ import keyframes.Keyframe;
 
 import render.MathUtils;
 
-import shapes.ShapeData;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import android.graphics.PointF;
 
