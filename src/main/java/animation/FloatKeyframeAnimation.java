@@ -4,7 +4,7 @@ import app.data.RewardHolder;
 
 import keyframes.Keyframe;
 
-import render.MathUtils;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class FloatKeyframeAnimation extends KeyframeAnimation
             keyframe.endValueFloat = (Float) endKeyframeFloat;
          final float endValue = keyframe.endValueFloat;
 
-		return MathUtils.lerp(startValue, endValue, keyframeProgress);
+		return MiscUtils.lerp(startValue, endValue, keyframeProgress);
    }
 
 	/**

@@ -5,11 +5,8 @@ import app.data.RewardHolder;
 
 import keyframes.Keyframe;
 
-import render.MathUtils;
-
 import com.airbnb.lottie.model.content.ShapeData;
-
-import android.graphics.PointF;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import java.util.List;
 
@@ -75,8 +72,6 @@ public final class IntegerKeyframeAnimation extends KeyframeAnimation
 					keyframe.startValueInt = (Integer) startKeyframeValue;
 				final int startValueInt = keyframe.startValueInt;
 
-				PointF origin = MathUtils.POINT;
-
             	// Truncates toward zero. Example: 10 to 20 at 0.55 gives (int) 15.5 = 15.
             	return (int) ((targetValue - startValueInt)
                    * keyframeProgress
@@ -141,7 +136,7 @@ public final class IntegerKeyframeAnimation extends KeyframeAnimation
 
 		// Clamping keeps overshooting easing within the two values, so progress 1.2 is treated as
 		// 1.
-		float clampedProgress = MathUtils.clamp(keyframeProgress, 0f, 1f);
+		float clampedProgress = MiscUtils.clamp(keyframeProgress, 0f, 1f);
 		return AppCompatDrawableResources.interpolate((Integer) startKeyframeInt, clampedProgress, (Integer) endKeyframeInt);
 	}
 
