@@ -4,7 +4,7 @@ import compat.NotificationBuilder;
 
 import android.app.Notification;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import intents.IntentBuilder;
 import intents.IntentGenerator;
 import jobs.NotificationJob;
@@ -22,7 +22,7 @@ public interface GroupNotificationCreator {
    Object createSummaryNotification(NotificationJob bg,
                                            IntentBuilder.Result notifJob,
                                            int notificationId,
-                                           ResumeHandle notificationInfo);
+                                           Continuation notificationInfo);
 
    /**
     * Attaches the group's pending intents to the summary builder, using the summary JSON and key
@@ -35,7 +35,7 @@ public interface GroupNotificationCreator {
                                                    int notificationId);
 
    Object updateSummaryNotification(NotificationJob bg,
-                                           ResumeHandle inputInfo);
+                                           Continuation inputInfo);
 
    /**
     * Takes both the notification id and the summary id, so the summary is posted under its own id.
@@ -44,5 +44,5 @@ public interface GroupNotificationCreator {
                                                     IntentGenerator notifHandle,
                                                     int notificationId,
                                                     int summaryId,
-                                                    ResumeHandle notificationInfo);
+                                                    Continuation notificationInfo);
 }

@@ -1,13 +1,14 @@
 package notifications;
 
-import continuations.ResumeHandle;
 import jobs.NotificationJob;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations display the notification described by the job and report through the given
- * resume handle.
+ * continuation.
  */
 public interface NotificationDisplayer {
    Object displayNotification(NotificationJob displayData,
-                                     ResumeHandle notificationInfo);
+                                     Continuation notificationInfo);
 }

@@ -1,7 +1,8 @@
 package app.permission;
 
-import coroutines.ContinuationHandle;
 import events.EventNotifier;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds a permission prompt to the subscriber tracking it inherits from EventNotifier.
@@ -12,7 +13,7 @@ public interface PermissionPrompt extends EventNotifier {
   @Override
   boolean getHasSubscribers();
 
-  Object prompt(boolean isEnabled, ContinuationHandle callbackFlow);
+  Object prompt(boolean isEnabled, Continuation callbackFlow);
 
   @Override
   void subscribe(Object pauseController);

@@ -1,10 +1,10 @@
 package inapp.limits;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface OverLimitCleaner {
     /**
      * Takes the limit and a continuation; the result comes back as an untyped Object.
      */
-    Object clearOldestOverLimit(int maxCount, SuspendContinuation continuation);
+    Object clearOldestOverLimit(int maxCount, Continuation continuation);
 }

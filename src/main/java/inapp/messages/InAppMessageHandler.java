@@ -1,6 +1,6 @@
 package inapp.messages;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import inappmodel.InAppMessageModel;
 
@@ -8,9 +8,9 @@ public interface InAppMessageHandler {
     /**
      * Each call takes a continuation and returns its result as an untyped Object.
      */
-    Object displayMessage(InAppMessageModel message, SuspendContinuation continuation);
+    Object displayMessage(InAppMessageModel message, Continuation continuation);
 
-    Object displayPreviewMessage(String str, SuspendContinuation continuation);
+    Object displayPreviewMessage(String str, Continuation continuation);
 
     void dismissCurrentInAppMessage();
 }

@@ -1,14 +1,14 @@
 package push.notification;
 
-import M7.d_2;
-
 import android.app.Activity;
 import android.content.Intent;
 
+import kotlin.coroutines.Continuation;
+
 public interface HmsOpenIntentHandler {
     /**
-     * Receives the opening Activity and its Intent with a d_2 continuation; the result is an
+     * Receives the opening Activity and its Intent with a continuation; the result is an
      * untyped Object.
      */
-    Object handleHMSNotificationOpenIntent(Activity activity, Intent intent, d_2 continuation);
+    Object handleHMSNotificationOpenIntent(Activity activity, Intent intent, Continuation continuation);
 }

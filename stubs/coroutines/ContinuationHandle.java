@@ -1,5 +1,0 @@
-// Stand-in for Kotlin coroutines (Continuation) internals: compile-level only.
-package coroutines;
-
-public interface ContinuationHandle {
-}
