@@ -2,7 +2,7 @@
 package adapters;
 
 public final class FutureAdapter {
-    public static async.PendingResult toPendingResult(Object deferred) {
+    public static com.google.common.util.concurrent.ListenableFuture toPendingResult(Object deferred) {
         return null;
     }
 }

@@ -11,7 +11,7 @@ import dispatch.DispatcherLoader;
 
 import schedulers.TaskScheduler;
 
-import async.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import adapters.FutureAdapter;
 
@@ -67,13 +67,13 @@ public final class TopicsRepository {
       return null;
    }
 
-   public PendingResult getTopics(TopicsRequest request)
+   public ListenableFuture getTopics(TopicsRequest request)
    {
       final TaskScheduler dispatcher =
             DispatcherHolder.scheduler;
 
       // Starts TopicsFetchTask in a new scope and exposes the running job to callers as a
-      // PendingResult.
+      // ListenableFuture.
       return FutureAdapter.toPendingResult(ScopeBuilders.startAsync(ScopeBuilders.createScope(DispatcherLoader.dispatcher), null, new TopicsFetchTask(this, request, null), 3));
    }
 

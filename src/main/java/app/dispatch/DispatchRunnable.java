@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import async.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.stats.RewardedAdCallback;
 
@@ -172,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 19:
                 WorkerRunner runner = (WorkerRunner) this.target;
-                Future future = (PendingResult) this.argument;
+                Future future = (ListenableFuture) this.argument;
                 // Only a cancelled runner result has an effect: the pending future is then
                 // cancelled with interruption allowed. In any other state this case does nothing.
                 if (runner.resultFuture.value instanceof CancelledState) {
@@ -263,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 26:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                PendingResult delegateFuture = (PendingResult) this.argument;
+                ListenableFuture delegateFuture = (ListenableFuture) this.argument;
                 // ConstraintTrackingWorker keeps its lock, flag and completer private and forwards
                 // the delegate's outcome itself (kind 7 of tasks.DispatchRunnable runs its
                 // startWork), so nothing is left to do here.

@@ -3,7 +3,7 @@ package app.stats;
 import android.content.Context;
 import android.os.Build;
 
-import futures.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -35,7 +35,7 @@ public final class StatsCollector implements StatsProvider
 
         String adId;
         try {
-            Future resultFuture = (ResultFuture) results.get("");
+            Future resultFuture = (ListenableFuture) results.get("");
             if (resultFuture != null && (Build.VERSION.SDK_INT < 31 || resultFuture.isDone()))
             {
                 IdResult result = (IdResult) resultFuture.get(this.primaryTimeoutMillis, TimeUnit.MILLISECONDS);
@@ -55,7 +55,7 @@ public final class StatsCollector implements StatsProvider
         {
             try
             {
-                Future amazonIdFuture = (ResultFuture) results.get("");
+                Future amazonIdFuture = (ListenableFuture) results.get("");
 
                 if (amazonIdFuture != null)
                 {
