@@ -2,7 +2,7 @@
 package lazyinit;
 
 public final class Lazies {
-    public static lazyvalue.LazyValue of(Object initializer) {
-        return new lazyvalue.LazyValue();
+    public static kotlin.Lazy of(Object initializer) {
+        return kotlin.LazyKt.lazyOf(null);
     }
 }

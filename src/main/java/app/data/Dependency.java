@@ -1,6 +1,6 @@
 package app.data;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
     public final String workSpecId;
@@ -11,7 +11,7 @@ public final class Dependency {
      * prerequisiteId must not be null; workSpecId is stored without a check.
      */
     public Dependency(String workSpecId, String prerequisiteId) {
-        Checks.checkNotNullParameter(prerequisiteId, "prerequisiteId");
+        Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         this.workSpecId = workSpecId;
         this.prerequisiteId = prerequisiteId;
     }

@@ -19,7 +19,7 @@ import installations.InstallationResponse;
 import solver.AdTemplateType;
 import solver.ResetHolder;
 import data.room.PooledQuery;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import bytes.Buffer;
 import bytes.Options;
 import bytes.Utf8Chunk;
@@ -293,12 +293,12 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
     // are collected first and removed in a second loop because removing from the map while
     // iterating its entry set would throw ConcurrentModificationException.
     public List removeAllForWorkSpec(String workSpecId) {
-        Checks.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (this.first) {
             Map map = (Map)this.second;
             Map matching = new LinkedHashMap();
             for (Object entry : map.entrySet()) {
-                if (Checks.areEqual(((GenerationalKey) ((Map.Entry)entry).getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((GenerationalKey) ((Map.Entry)entry).getKey()).workSpecId, workSpecId)) {
                     matching.put(((Map.Entry)entry).getKey(),
                             ((Map.Entry)entry).getValue());
                 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preference {
  public final String key;
@@ -23,12 +23,12 @@ public final class Preference {
    return false;
   }
   Preference other = (Preference)that;
-  xx = Checks.areEqual(this.key, other.key);
+  xx = Intrinsics.areEqual(this.key, other.key);
   if (!xx) {
    return false;
 
   }
-  return Checks.areEqual(this.value, other.value);
+  return Intrinsics.areEqual(this.value, other.value);
  }
  @Override
  public final int hashCode() {

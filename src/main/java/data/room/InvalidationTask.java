@@ -11,12 +11,12 @@ import app.ads.ButtonBackgrounds;
 
 import builders.MutableSetBuilder;
 
-import closing.Closeables;
-
 import framework.CompiledStatement;
 import framework.SqlDatabase;
 
 import iteration.MapIterator;
+
+import kotlin.io.CloseableKt;
 
 import sqlite.SimpleQuery;
 
@@ -53,7 +53,7 @@ public final class InvalidationTask implements Runnable {
         } catch (Throwable e) {
             // Closes the cursor with the failure attached, then rethrows; on success it is closed
             // after the loop.
-            Closeables.closeFinally(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();

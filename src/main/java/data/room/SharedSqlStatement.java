@@ -6,9 +6,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import framework.StatementSupplier;
 
-import lazyinit.Lazies;
+import kotlin.Lazy;
 
-import lazyvalue.LazyValue;
+import lazyinit.Lazies;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class SharedSqlStatement {
     public final WorkDatabase database;
     public final AtomicBoolean inProgress;
-    public final LazyValue lazyStatement;
+    public final Lazy lazyStatement;
 
     public SharedSqlStatement(WorkDatabase database) {
         this.database = database;
@@ -44,14 +44,14 @@ public abstract class SharedSqlStatement {
         // The first caller takes the shared statement; it stays taken until release is called with
         // it.
         if (this.inProgress.compareAndSet(false, true)) {
-            return (SupportSQLiteStatement) this.lazyStatement.get();
+            return (SupportSQLiteStatement) this.lazyStatement.getValue();
         }
         return this.createNewStatement();
     }
 
     public final void release(SupportSQLiteStatement statement) {
         // Only releasing the shared statement clears the flag; other statements are ignored here.
-        if (statement == this.lazyStatement.get()) {
+        if (statement == this.lazyStatement.getValue()) {
             this.inProgress.set(false);
         }
     }
