@@ -20,9 +20,6 @@ import solver.AdTemplateType;
 import solver.ResetHolder;
 import data.room.PooledQuery;
 import kotlin.jvm.internal.Intrinsics;
-import bytes.Buffer;
-import bytes.Options;
-import bytes.Utf8Chunk;
 import json.JsonEscapes;
 import collections.CollectionUtils;
 import callbacks.AdCallback;
@@ -54,6 +51,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -104,7 +105,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
 
     public static MultiTypeHolder fromJsonStrings(String... jsonStrings) {
         try {
-            Utf8Chunk[] encoded = new Utf8Chunk[jsonStrings.length];
+            ByteString[] encoded = new ByteString[jsonStrings.length];
             Buffer buffer = new Buffer();
             String[] REPLACEMENT_CHARS = JsonEscapes.REPLACEMENTS;
             for (int i = 0; i < jsonStrings.length; i++) {
@@ -112,7 +113,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
                 buffer.writeByte('"');
                 int length = s.length();
                 // last marks the start of the run not yet copied. Unescaped characters are copied
-                // with one writeRange per run instead of one write per character.
+                // with one writeUtf8 per run instead of one write per character.
                 int last = 0;
                 for (int j = 0; j < length; j++) {
                     char c = s.charAt(j);
@@ -133,21 +134,21 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
                     }
 
                     if (last < j) {
-                        buffer.writeRange(last, j, s);
+                        buffer.writeUtf8(s, last, j);
                     }
-                    buffer.writeRange(0, escape.length(), escape);
+                    buffer.writeUtf8(escape, 0, escape.length());
                     last = j + 1;
                 }
 
                 if (last < length) {
-                    buffer.writeRange(last, length, s);
+                    buffer.writeUtf8(s, last, length);
                 }
                 buffer.writeByte('"');
 
                 // drop the opening quote
                 buffer.readByte();
                 // Reading all size bytes empties the buffer, so the next string starts fresh.
-                encoded[i] = new Utf8Chunk(buffer.readByteArray(buffer.size));
+                encoded[i] = ByteString.of(buffer.readByteArray(buffer.size()));
             }
 
             // The input array is cloned so later changes by the caller do not alter the stored
