@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 
 public class AppSetClient {
-    public AppSetClient(Context context, availability.AvailabilityChecker checker) {
+    public AppSetClient(Context context, com.google.android.gms.common.GoogleApiAvailabilityLight checker) {
     }
 
     public Task getAppSetIdInfo() {

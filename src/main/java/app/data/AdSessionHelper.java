@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Task;
 import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
@@ -28,7 +29,6 @@ import callbacks.AdCallback;
 import app.scratch.SpinFragment;
 import appset.AppSetClient;
 import appset.AppSetIdManager;
-import availability.AvailabilityChecker;
 import availability.TypedHandler;
 import factory.DefaultFactory;
 import mediation.AppSetIdContinuation;
@@ -219,7 +219,7 @@ public final class AdSessionHelper
                 return;
             }
             default:
-                AvailabilityChecker checker = AvailabilityChecker.INSTANCE;
+                GoogleApiAvailabilityLight checker = GoogleApiAvailabilityLight.getInstance();
                 this.first = new AppSetClient(context, checker);
                 AppSetIdManager manager;
                 // The manager is created once under the class lock, with the application context

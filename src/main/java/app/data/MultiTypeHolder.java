@@ -1,6 +1,5 @@
 package app.data;
 
-import common.Preconditions;
 
 import inject.AppComponentHolder;
 import inject.ContextHolder;
@@ -8,8 +7,6 @@ import wrappers.ValueHolder;
 import inject.Supplier;
 import inject.ValueSupplier;
 
-import availability.AvailabilityChecker;
-import api.ApkInfo;
 import messaging.ExecutorProvider;
 import messaging.MainExecutor;
 import messaging.MessengerRequester;
@@ -39,6 +36,9 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -80,7 +80,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
         this.first = first;
         this.second = third;
     }
-    public MultiTypeHolder(AvailabilityChecker checker) {
+    public MultiTypeHolder(GoogleApiAvailabilityLight checker) {
         this.type = 3;
         this.first = new SparseIntArray();
         Preconditions.checkNotNull(checker);
@@ -333,7 +333,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
     }
     // Results are cached per minimum APK version in first, so the checker runs at most once per
     // version. Apps that do not require Google Play services get 0 without caching.
-    public int resolveAvailabilityCode(Context context, ApkInfo apkInfo) {
+    public int resolveAvailabilityCode(Context context, Api.Client apkInfo) {
         SparseIntArray sparseIntArray = (SparseIntArray)this.first;
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(apkInfo);
@@ -362,7 +362,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
             j++;
         }
         if (result == -1) {
-            result = ((AvailabilityChecker)this.second).checkAvailability(context, minApkVersion);
+            result = ((GoogleApiAvailabilityLight)this.second).isGooglePlayServicesAvailable(context, minApkVersion);
         }
         sparseIntArray.put(minApkVersion, result);
         return result;

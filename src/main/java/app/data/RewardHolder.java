@@ -5,7 +5,6 @@ import runnables.ErrorRunnable;
 import inject.ValueSupplier;
 import inject.Supplier;
 import inject.MainLooper;
-import common.Preconditions;
 import inject.ContextProvider;
 import inject.Config;
 import inject.Wrapper;
@@ -40,6 +39,7 @@ import params.RewardParams;
 import results.LoadResult;
 
 import com.brilara.nixtool.R;
+import com.google.android.gms.common.internal.Preconditions;
 import app.rewards.HomeFragment;
 
 import ads.interstitial.ActivityUtils;

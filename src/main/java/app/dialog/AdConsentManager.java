@@ -28,7 +28,6 @@ import app.data.AdSessionHelper;
 import app.ads.AdSizeSpec;
 import ads.StyledAttributes;
 import callbacks.AdCallback;
-import checks.Requires;
 import deferred.DeferredAction;
 import futures.SettableResult;
 import graphics.InsetValues;
@@ -56,6 +55,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.File;
 import java.io.IOException;
@@ -101,7 +101,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
 
 
             default:
-                Requires.nonNull(context);
+                Preconditions.checkNotNull(context);
                 Resources resources = context.getResources();
                 primary = resources;
                 secondary = resources.getResourcePackageName(2131951695);
