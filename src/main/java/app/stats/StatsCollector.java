@@ -2,6 +2,7 @@ package app.stats;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -60,7 +61,7 @@ public final class StatsCollector implements StatsProvider
                 if (amazonIdFuture != null)
                 {
                     adId = (String) amazonIdFuture.get(this.fallbackTimeoutMillis, TimeUnit.MILLISECONDS);
-                    if (StringUtils.isEmpty(adId))
+                    if (TextUtils.isEmpty(adId))
                     {
                         adId = "";
                     }
