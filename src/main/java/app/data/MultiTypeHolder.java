@@ -1,6 +1,5 @@
 package app.data;
 
-import common.Preconditions;
 
 import inject.AppComponentHolder;
 import inject.ContextHolder;
@@ -8,8 +7,6 @@ import wrappers.ValueHolder;
 import inject.Supplier;
 import inject.ValueSupplier;
 
-import availability.AvailabilityChecker;
-import api.ApkInfo;
 import messaging.ExecutorProvider;
 import messaging.MainExecutor;
 import messaging.MessengerRequester;
@@ -19,10 +16,7 @@ import installations.InstallationResponse;
 import solver.AdTemplateType;
 import solver.ResetHolder;
 import data.room.PooledQuery;
-import runtime.Checks;
-import bytes.Buffer;
-import bytes.Options;
-import bytes.Utf8Chunk;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonEscapes;
 import collections.CollectionUtils;
 import callbacks.AdCallback;
@@ -42,6 +36,9 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -54,6 +51,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +80,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
         this.first = first;
         this.second = third;
     }
-    public MultiTypeHolder(AvailabilityChecker checker) {
+    public MultiTypeHolder(GoogleApiAvailabilityLight checker) {
         this.type = 3;
         this.first = new SparseIntArray();
         Preconditions.checkNotNull(checker);
@@ -104,7 +105,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
 
     public static MultiTypeHolder fromJsonStrings(String... jsonStrings) {
         try {
-            Utf8Chunk[] encoded = new Utf8Chunk[jsonStrings.length];
+            ByteString[] encoded = new ByteString[jsonStrings.length];
             Buffer buffer = new Buffer();
             String[] REPLACEMENT_CHARS = JsonEscapes.REPLACEMENTS;
             for (int i = 0; i < jsonStrings.length; i++) {
@@ -112,7 +113,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
                 buffer.writeByte('"');
                 int length = s.length();
                 // last marks the start of the run not yet copied. Unescaped characters are copied
-                // with one writeRange per run instead of one write per character.
+                // with one writeUtf8 per run instead of one write per character.
                 int last = 0;
                 for (int j = 0; j < length; j++) {
                     char c = s.charAt(j);
@@ -133,21 +134,21 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
                     }
 
                     if (last < j) {
-                        buffer.writeRange(last, j, s);
+                        buffer.writeUtf8(s, last, j);
                     }
-                    buffer.writeRange(0, escape.length(), escape);
+                    buffer.writeUtf8(escape, 0, escape.length());
                     last = j + 1;
                 }
 
                 if (last < length) {
-                    buffer.writeRange(last, length, s);
+                    buffer.writeUtf8(s, last, length);
                 }
                 buffer.writeByte('"');
 
                 // drop the opening quote
                 buffer.readByte();
                 // Reading all size bytes empties the buffer, so the next string starts fresh.
-                encoded[i] = new Utf8Chunk(buffer.readByteArray(buffer.size));
+                encoded[i] = ByteString.of(buffer.readByteArray(buffer.size()));
             }
 
             // The input array is cloned so later changes by the caller do not alter the stored
@@ -293,12 +294,12 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
     // are collected first and removed in a second loop because removing from the map while
     // iterating its entry set would throw ConcurrentModificationException.
     public List removeAllForWorkSpec(String workSpecId) {
-        Checks.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (this.first) {
             Map map = (Map)this.second;
             Map matching = new LinkedHashMap();
             for (Object entry : map.entrySet()) {
-                if (Checks.areEqual(((GenerationalKey) ((Map.Entry)entry).getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((GenerationalKey) ((Map.Entry)entry).getKey()).workSpecId, workSpecId)) {
                     matching.put(((Map.Entry)entry).getKey(),
                             ((Map.Entry)entry).getValue());
                 }
@@ -332,7 +333,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
     }
     // Results are cached per minimum APK version in first, so the checker runs at most once per
     // version. Apps that do not require Google Play services get 0 without caching.
-    public int resolveAvailabilityCode(Context context, ApkInfo apkInfo) {
+    public int resolveAvailabilityCode(Context context, Api.Client apkInfo) {
         SparseIntArray sparseIntArray = (SparseIntArray)this.first;
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(apkInfo);
@@ -361,7 +362,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
             j++;
         }
         if (result == -1) {
-            result = ((AvailabilityChecker)this.second).checkAvailability(context, minApkVersion);
+            result = ((GoogleApiAvailabilityLight)this.second).isGooglePlayServicesAvailable(context, minApkVersion);
         }
         sparseIntArray.put(minApkVersion, result);
         return result;

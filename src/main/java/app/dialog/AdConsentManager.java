@@ -29,7 +29,6 @@ import app.data.AdSessionHelper;
 import app.ads.AdSizeSpec;
 import ads.StyledAttributes;
 import callbacks.AdCallback;
-import checks.Requires;
 import deferred.DeferredAction;
 import futures.SettableResult;
 import graphics.InsetValues;
@@ -57,6 +56,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.File;
 import java.io.IOException;
@@ -102,7 +102,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
 
 
             default:
-                Requires.nonNull(context);
+                Preconditions.checkNotNull(context);
                 Resources resources = context.getResources();
                 primary = resources;
                 secondary = resources.getResourcePackageName(R.string.app_name);
