@@ -1,35 +1,21 @@
-// Stand-in for AndroidX Room/SQLite (RoomDatabase, SupportSQLiteOpenHelper, SupportSQLiteDatabase) internals: compile-level only.
+// Stand-in for AndroidX Room (RoomDatabase) internals: compile-level only.
 package framework;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class SqlDatabase {
     public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
 
-    public Cursor query(Object query) {
+    public Cursor query(SupportSQLiteQuery query) {
         return null;
     }
 
-    public SqlDatabase getOpenHelper() {
-        return this;
-    }
-
-    public SqlDatabase getWritableDatabase() {
-        return this;
-    }
-
-    public boolean isInTransaction() {
-        return false;
-    }
-
-    public void beginTransaction() {
-    }
-
-    public void setTransactionSuccessful() {
-    }
-
-    public void endTransaction() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
+        return null;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class TableInvalidationTracker {
     public framework.SqlDatabase database;
-    public framework.CompiledStatement cleanupStatement;
+    public androidx.sqlite.db.SupportSQLiteStatement cleanupStatement;
     public final AtomicBoolean pendingRefresh = new AtomicBoolean();
     public final java.util.ArrayList observerMap = new java.util.ArrayList();
 

@@ -2,16 +2,13 @@ package data.room;
 
 import android.content.Context;
 
-import dbmigration.MigrationRegistry;
-
-import migrations.SchemaMigration;
-
-import openhelper.SqliteHelperFactory;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executor;
 
@@ -23,7 +20,7 @@ public final class DatabaseBuilder {
     public final ArrayList callbacks;
     public final Context context;
     public HashSet affectedTables;
-    public final MigrationRegistry migrationContainer;
+    public final RoomDatabase.MigrationContainer migrationContainer;
     public boolean allowHsh;
     public boolean allowDowngrade;
     public boolean multiInstance;
@@ -31,7 +28,7 @@ public final class DatabaseBuilder {
     public Executor queryExecutor;
     public Executor transactionExecutor;
 
-    public SqliteHelperFactory openHelperFactory;
+    public SupportSQLiteOpenHelper.Factory openHelperFactory;
 
     public final int minimumVersion;
     public final String name;
@@ -48,8 +45,7 @@ public final class DatabaseBuilder {
         this.minimumVersion = 1;
         this.allowDowngrade = true;
         this.autoCloseTimeout = -1;
-        MigrationRegistry registry = new MigrationRegistry();
-        registry.migrationsByVersion = new LinkedHashMap();
+        RoomDatabase.MigrationContainer registry = new RoomDatabase.MigrationContainer();
         this.migrationContainer = registry;
         this.migrationStartAndEnd = new LinkedHashSet();
     }
@@ -58,16 +54,16 @@ public final class DatabaseBuilder {
      * Adds each migration's start and end versions to affectedTables, which holds version numbers
      * and is created on first use. Duplicates collapse. An empty call only creates the set.
      */
-    public final void addMigrations(SchemaMigration... migrations) {
+    public final void addMigrations(Migration... migrations) {
         if (this.affectedTables == null) {
             this.affectedTables = new HashSet();
         }
-        for (SchemaMigration migration : migrations) {
+        for (Migration migration : migrations) {
             this.affectedTables.add(Integer.valueOf(migration.startVersion));
             this.affectedTables.add(Integer.valueOf(migration.endVersion));
         }
         // The registry gets a new array, so later writes to the caller's array don't reach it.
-        SchemaMigration[] copy = Arrays.copyOf(migrations, migrations.length);
-        this.migrationContainer.addAll(copy);
+        Migration[] copy = Arrays.copyOf(migrations, migrations.length);
+        this.migrationContainer.addMigrations(copy);
     }
 }

@@ -2,9 +2,10 @@ package data.room;
 
 import android.os.RemoteCallbackList;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
 import androidx.room.MultiInstanceInvalidationService;
 
-public final class InvalidationCallbackList extends RemoteCallbackList<InvalidationCallback> {
+public final class InvalidationCallbackList extends RemoteCallbackList<IMultiInstanceInvalidationCallback> {
     public final MultiInstanceInvalidationService service;
 
     public InvalidationCallbackList(MultiInstanceInvalidationService multiInstanceInvalidationService) {
@@ -12,7 +13,7 @@ public final class InvalidationCallbackList extends RemoteCallbackList<Invalidat
     }
 
     @Override
-    public void onCallbackDied(InvalidationCallback callback, Object cookie) {
+    public void onCallbackDied(IMultiInstanceInvalidationCallback callback, Object cookie) {
         // RemoteCallbackList calls this when the callback's process dies; cookie is the Integer
         // passed at registration.
         this.service.getClientNames$room_runtime_release().remove((Integer) cookie);

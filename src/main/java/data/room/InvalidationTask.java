@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.ads.ButtonBackgrounds;
 
@@ -13,12 +16,7 @@ import builders.MutableSetBuilder;
 
 import closing.Closeables;
 
-import framework.CompiledStatement;
-import framework.SqlDatabase;
-
 import iteration.MapIterator;
-
-import sqlite.SimpleQuery;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -45,7 +43,7 @@ public final class InvalidationTask implements Runnable {
     public MutableSetBuilder fetchInvalidatedTables() {
         TableInvalidationTracker tracker = (TableInvalidationTracker) this.owner;
         MutableSetBuilder tables = new MutableSetBuilder();
-        Cursor cursor = tracker.database.query(new SimpleQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+        Cursor cursor = tracker.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
             while (cursor.moveToNext()) {
                 tables.add(Integer.valueOf(cursor.getInt(0)));
@@ -62,7 +60,7 @@ public final class InvalidationTask implements Runnable {
         // is thrown and run() treats that as nothing invalidated.
         if (!result.backingMap.isEmpty()) {
             if (((TableInvalidationTracker) this.owner).cleanupStatement != null) {
-                CompiledStatement stmt = ((TableInvalidationTracker) this.owner).cleanupStatement;
+                SupportSQLiteStatement stmt = ((TableInvalidationTracker) this.owner).cleanupStatement;
                 if (stmt != null) {
                     stmt.executeUpdateDelete();
                 } else {
@@ -91,10 +89,10 @@ public final class InvalidationTask implements Runnable {
                     // still unlock in finally.
                     if (!((TableInvalidationTracker) this.owner).ensureInitialized()
                             || !((TableInvalidationTracker) this.owner).pendingRefresh.compareAndSet(true, false)
-                            || ((TableInvalidationTracker) this.owner).database.getOpenHelper().getWritableDatabase().isInTransaction()) {
+                            || ((TableInvalidationTracker) this.owner).database.getOpenHelper().getWritableDatabase().inTransaction()) {
                         return;
                     }
-                    SqlDatabase db = ((TableInvalidationTracker) this.owner).database.getOpenHelper().getWritableDatabase();
+                    SupportSQLiteDatabase db = ((TableInvalidationTracker) this.owner).database.getOpenHelper().getWritableDatabase();
                     // The read and the cleanup share one transaction, so cleanup applies to
                     // exactly the rows read.
                     db.beginTransaction();

@@ -1,6 +1,0 @@
-// Stand-in for AndroidX SQLite (SupportSQLiteStatement) internals: compile-level only.
-package framework;
-
-public interface CompiledStatement {
-    int executeUpdateDelete();
-}

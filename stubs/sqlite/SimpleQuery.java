@@ -1,7 +1,0 @@
-// Stand-in for AndroidX SQLite (SimpleSQLiteQuery) internals: compile-level only.
-package sqlite;
-
-public class SimpleQuery {
-    public SimpleQuery(String sql) {
-    }
-}
