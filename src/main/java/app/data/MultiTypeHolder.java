@@ -14,7 +14,6 @@ import messaging.ExecutorProvider;
 import messaging.MainExecutor;
 import messaging.MessengerRequester;
 import firebase.FirebaseAppHandle;
-import tokens.KeyedValue;
 import installations.InstallationResponse;
 import solver.AdTemplateType;
 import solver.ResetHolder;
@@ -36,7 +35,9 @@ import android.os.Bundle;
 import android.util.SparseIntArray;
 
 import androidx.cardview.widget.CardView;
+import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -159,7 +160,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
     }
     // All map access in this role synchronizes on first, the lock object made by the no-argument
     // constructor, because the LinkedHashMap itself is not thread-safe.
-    public boolean containsKey2(GenerationalKey key) {
+    public boolean containsKey2(WorkGenerationalId key) {
         synchronized (this.first) {
             return ((Map)this.second).containsKey(key);
         }
@@ -284,9 +285,9 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
 
 
     }
-    public KeyedValue remove2(GenerationalKey key) {
+    public StartStopToken remove2(WorkGenerationalId key) {
         synchronized (this.first) {
-            return ((Map<GenerationalKey, KeyedValue>)this.second).remove(key);
+            return ((Map<WorkGenerationalId, StartStopToken>)this.second).remove(key);
         }
     }
     // Removes and returns every entry whose key has this workSpecId, in insertion order. Matches
@@ -298,7 +299,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
             Map map = (Map)this.second;
             Map matching = new LinkedHashMap();
             for (Object entry : map.entrySet()) {
-                if (Checks.areEqual(((GenerationalKey) ((Map.Entry)entry).getKey()).workSpecId, workSpecId)) {
+                if (Checks.areEqual(((WorkGenerationalId) ((Map.Entry)entry).getKey()).getWorkSpecId(), workSpecId)) {
                     matching.put(((Map.Entry)entry).getKey(),
                             ((Map.Entry)entry).getValue());
                 }
@@ -317,17 +318,17 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
         // requested padding and adds the shadow padding to it.
         cardView.setContentPadding(left, top, right, bottom);
     }
-    // Creates at most one KeyedValue per key. The lock makes the lookup and insert one step, so
-    // two threads never get different values for one key.
-    public KeyedValue getOrCreate(GenerationalKey key) {
+    // Creates at most one StartStopToken per key. The lock makes the lookup and insert one step,
+    // so two threads never get different values for one key.
+    public StartStopToken getOrCreate(WorkGenerationalId key) {
         synchronized (this.first) {
             Map map = (Map)this.second;
             Object result = map.get(key);
             if (result == null) {
-                result = new KeyedValue(key);
+                result = new StartStopToken(key);
                 map.put(key, result);
             }
-            return (KeyedValue)result;
+            return (StartStopToken)result;
         }
     }
     // Results are cached per minimum APK version in first, so the checker runs at most once per

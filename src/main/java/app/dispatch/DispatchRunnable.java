@@ -8,7 +8,6 @@ import components.DeferredHandler;
 import components.DeferredProvider;
 import components.LazyValueSet;
 
-import app.data.TaskId;
 import app.data.AdSessionHelper;
 
 import workexec.ForegroundInfoRunnable;
@@ -24,6 +23,8 @@ import android.os.StrictMode;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.admanager.Update;
@@ -62,7 +63,6 @@ import tasks.CompletionHolder;
 import threads.PriorityThreadFactory;
 import threads.ScheduledResult;
 import trackers.StateTracker;
-import work.WorkProcessor;
 import work.WorkerRunner;
 
 import java.util.List;
@@ -168,7 +168,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // The flag passed with the task id is always false on this path.
             case 18:
-                ((WorkProcessor) this.target).onExecuted((TaskId) this.argument, false);
+                ((Processor) this.target).onExecuted((WorkGenerationalId) this.argument, false);
                 return;
             case 19:
                 WorkerRunner runner = (WorkerRunner) this.target;

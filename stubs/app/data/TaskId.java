@@ -1,5 +1,0 @@
-// Stand-in for AndroidX WorkManager (WorkGenerationalId) internals: compile-level only.
-package app.data;
-
-public class TaskId {
-}

@@ -1,7 +1,0 @@
-// Stand-in for AndroidX WorkManager (StartStopToken) internals: compile-level only.
-package tokens;
-
-public class KeyedValue {
-    public KeyedValue(Object key) {
-    }
-}
