@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WorkManager (Operation.State) and Material (MaterialResources) internals: compile-level only.
+// Stand-in for Material (MaterialResources) internals: compile-level only.
 package support;
 
 import android.content.Context;

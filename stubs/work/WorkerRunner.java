@@ -2,5 +2,5 @@
 package work;
 
 public class WorkerRunner {
-    public futures.SettableResult resultFuture;
+    public androidx.work.impl.utils.futures.SettableFuture resultFuture;
 }

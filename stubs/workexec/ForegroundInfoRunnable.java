@@ -4,6 +4,6 @@ package workexec;
 import androidx.work.ListenableWorker;
 
 public class ForegroundInfoRunnable {
-    public futures.SettableResult result;
+    public androidx.work.impl.utils.futures.SettableFuture result;
     public ListenableWorker worker;
 }

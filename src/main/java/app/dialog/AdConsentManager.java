@@ -24,13 +24,16 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Operation;
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import app.data.AdSessionHelper;
 import app.ads.AdSizeSpec;
 import ads.StyledAttributes;
 import callbacks.AdCallback;
 import checks.Requires;
 import deferred.DeferredAction;
-import futures.SettableResult;
 import graphics.InsetValues;
 import insets.InsetsImpl;
 import insets.InsetsListener;
@@ -42,15 +45,11 @@ import provider.Dependency;
 import inject.Supplier;
 import inject.ValueSupplier;
 import sheet.SheetInsetsConfig;
-import state.ObservableState;
 import support.OperationState;
 import text.AppearanceLoader;
 import theme.ThemeAttributes;
 import ui.styleable.StyleableAttrs;
 import widget.ThemedSwitch;
-import work.ErrorState;
-import work.OperationHandle;
-import work.ResultState;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -70,7 +69,7 @@ import java.nio.channels.OverlappingFileLockException;
  * casts them to one constructor's types. Calling a method on an instance built by another
  * constructor throws ClassCastException.
  */
-public final class AdConsentManager implements OperationHandle, ValueSupplier, MaxAdListener, InsetsListener {
+public final class AdConsentManager implements ValueSupplier, MaxAdListener, InsetsListener {
 
     public static AdConsentManager instance;
 
@@ -146,9 +145,9 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
 
 
     public AdConsentManager() {
-        primary = new ObservableState();
-        secondary = new SettableResult();
-        updateState(OperationHandle.INITIAL_STATE);
+        primary = new MutableLiveData();
+        secondary = SettableFuture.create();
+        updateState(Operation.IN_PROGRESS);
     }
 
     /**
@@ -214,20 +213,20 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
     }
 
     /**
-     * Posts the state to the LiveData and completes the result for result and error states.
+     * Posts the state to the LiveData and completes the result for success and failure states.
      */
-    public final void updateState(OperationState state) {
-        ObservableState lifecycle = (ObservableState) primary;
+    public final void updateState(Operation.State state) {
+        MutableLiveData lifecycle = (MutableLiveData) primary;
         // LiveData keeps its lock, pending value and post runnable private: its postValue swaps
         // the pending value the same way and posts to the main thread only when none was pending.
         lifecycle.postValue(state);
 
-        // Result and error states also complete the SettableResult. Other states leave it
+        // Success and failure states also complete the SettableFuture. Other states leave it
         // untouched.
-        if (state instanceof ResultState) {
-            ((SettableResult) secondary).set((ResultState) state);
-        } else if (state instanceof ErrorState) {
-            ((SettableResult) secondary).setError(((ErrorState) state).error);
+        if (state instanceof Operation.State.SUCCESS) {
+            ((SettableFuture) secondary).set((Operation.State.SUCCESS) state);
+        } else if (state instanceof Operation.State.FAILURE) {
+            ((SettableFuture) secondary).setException(((Operation.State.FAILURE) state).getThrowable());
         }
     }
 

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 
 import androidx.work.impl.Processor;
 import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.admanager.Update;
@@ -54,8 +55,6 @@ import compat.ContextHelper;
 import config.ConfigLoader;
 import controllers.StateController;
 import fontrequest.TypefaceCallback;
-import futures.CancelledState;
-import futures.SettableResult;
 import inject.ValueProvider;
 import listeners.SplashListener;
 import resolvable.ResolvableResult;
@@ -175,7 +174,7 @@ public final class DispatchRunnable implements Runnable {
                 Future future = (PendingResult) this.argument;
                 // Only a cancelled runner result has an effect: the pending future is then
                 // cancelled with interruption allowed. In any other state this case does nothing.
-                if (runner.resultFuture.value instanceof CancelledState) {
+                if (runner.resultFuture.isCancelled()) {
                     future.cancel(true);
                     return;
                 }
@@ -250,11 +249,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 25:
                 ForegroundInfoRunnable foregroundRunnable = (ForegroundInfoRunnable) this.target;
-                SettableResult foregroundCompleter = (SettableResult) this.argument;
+                SettableFuture foregroundCompleter = (SettableFuture) this.argument;
                 // If the result is already cancelled, the completer is cancelled as well and no
                 // foreground info is requested. Otherwise the completer follows the worker's
                 // future.
-                if (foregroundRunnable.result.value instanceof CancelledState) {
+                if (foregroundRunnable.result.isCancelled()) {
                     foregroundCompleter.cancel(true);
                     return;
                 } else {
