@@ -9,7 +9,6 @@ import components.DeferredHandler;
 import components.DeferredProvider;
 import components.LazyValueSet;
 
-import app.data.TaskId;
 import app.data.AdSessionHelper;
 
 import workexec.ForegroundInfoRunnable;
@@ -26,6 +25,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.admanager.Update;
@@ -54,8 +56,6 @@ import adflow.SplashLoadCallback;
 import compat.ContextHelper;
 import config.ConfigLoader;
 import controllers.StateController;
-import futures.CancelledState;
-import futures.SettableResult;
 import inject.ValueProvider;
 import listeners.SplashListener;
 import resolvable.ResolvableResult;
@@ -63,7 +63,6 @@ import tasks.CompletionHolder;
 import threads.PriorityThreadFactory;
 import threads.ScheduledResult;
 import trackers.StateTracker;
-import work.WorkProcessor;
 import work.WorkerRunner;
 
 import java.util.List;
@@ -169,14 +168,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // The flag passed with the task id is always false on this path.
             case 18:
-                ((WorkProcessor) this.target).onExecuted((TaskId) this.argument, false);
+                ((Processor) this.target).onExecuted((WorkGenerationalId) this.argument, false);
                 return;
             case 19:
                 WorkerRunner runner = (WorkerRunner) this.target;
                 Future future = (ListenableFuture) this.argument;
                 // Only a cancelled runner result has an effect: the pending future is then
                 // cancelled with interruption allowed. In any other state this case does nothing.
-                if (runner.resultFuture.value instanceof CancelledState) {
+                if (runner.resultFuture.isCancelled()) {
                     future.cancel(true);
                     return;
                 }
@@ -251,11 +250,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 25:
                 ForegroundInfoRunnable foregroundRunnable = (ForegroundInfoRunnable) this.target;
-                SettableResult foregroundCompleter = (SettableResult) this.argument;
+                SettableFuture foregroundCompleter = (SettableFuture) this.argument;
                 // If the result is already cancelled, the completer is cancelled as well and no
                 // foreground info is requested. Otherwise the completer follows the worker's
                 // future.
-                if (foregroundRunnable.result.value instanceof CancelledState) {
+                if (foregroundRunnable.result.isCancelled()) {
                     foregroundCompleter.cancel(true);
                     return;
                 } else {
