@@ -2,7 +2,7 @@ package app.rewards;
 
 import ads.CoinPreferences;
 
-import app.stats.StringUtils2;
+import app.stats.StringUtils;
 
 import com.brilara.nixtool.R;
 
@@ -57,7 +57,7 @@ public class CoinRewardsFragment extends Fragment {
         View button = root.findViewById(buttonId);
         ImageView icon = root.findViewById(iconId);
 
-        String claimKey = StringUtils2.concat(buttonId, "reward_");
+        String claimKey = StringUtils.concat(buttonId, "reward_");
 
         if (this.store.isClaimed(claimKey)) {
 

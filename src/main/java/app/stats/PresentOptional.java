@@ -39,7 +39,7 @@ public final class PresentOptional extends mB {
     @Override
     public String toString() {
         String text = value.toString();
-        return StringUtils2.concat(
+        return StringUtils.concat(
                 (new StringBuilder(13 + text.length())),
                 "Optional.of(",
                 text,

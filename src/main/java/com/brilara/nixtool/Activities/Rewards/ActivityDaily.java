@@ -8,7 +8,7 @@ import dispatch.DayClickListener;
 
 import app.ads.ButtonBackgrounds;
 
-import app.stats.StringUtils2;
+import app.stats.StringUtils;
 
 import app.data.AppCompatDrawableResources;
 
@@ -67,7 +67,7 @@ public class ActivityDaily extends AppCompatActivity {
         ArrayList list = new ArrayList();
         // Days count from 1 so they compare directly with the stored count.
         for (int i = 1; i <= 20; i++) {
-            DayItem item = new DayItem(StringUtils2.concat(i, "Day "));
+            DayItem item = new DayItem(StringUtils.concat(i, "Day "));
             if (i <= userProgress) item.unlocked = true;
             list.add(item);
         }

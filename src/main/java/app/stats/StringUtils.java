@@ -3,7 +3,7 @@ package app.stats;
 /**
  * Small string joins used by the screens and by PresentOptional.
  */
-public final class StringUtils2 {
+public final class StringUtils {
     /** concat(3, "Day ") gives "Day 3". */
     public static String concat(int value, String prefix) {
         return prefix + value;
