@@ -9,7 +9,7 @@ public class FontLoader {
     public loading.LoadCallback callback;
     public fontrequest.FontFetcher fetcher;
 
-    public common.FontInfo fetchFont() {
+    public androidx.core.provider.FontsContractCompat.FontInfo fetchFont() {
         return null;
     }
 

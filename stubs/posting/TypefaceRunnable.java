@@ -3,8 +3,10 @@ package posting;
 
 import android.graphics.Typeface;
 
+import androidx.core.provider.FontsContractCompat;
+
 public class TypefaceRunnable implements Runnable {
-    public TypefaceRunnable(providers.Listener listener, int kind, Typeface typeface) {
+    public TypefaceRunnable(FontsContractCompat.FontRequestCallback listener, int kind, Typeface typeface) {
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class FrameHandler {
     public FrameHandler owner;
     public Object handler;
     public final ArrayList callbacks = new ArrayList();
-    public final collections.SimpleMap delayedStartTimes = new collections.SimpleMap();
+    public final androidx.collection.SimpleArrayMap delayedStartTimes = new androidx.collection.SimpleArrayMap();
     public boolean listDirty;
     public float durationScale = 1f;
     public model.ListenerSlot scaleListener;

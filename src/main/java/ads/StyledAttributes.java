@@ -13,7 +13,6 @@ import resources.AppCompatColorResources;
 import app.data.AppCompatDrawableResources;
 
 import text.TextFlags;
-import text.TextPaintGlyphChecker;
 
 import tables.FlatBufferTable;
 
@@ -28,7 +27,6 @@ import metadata.EmojiConfigHolder;
 
 import transport.TransportInfo;
 
-import widgets.FontCallback;
 import widgets.DrawableManager;
 
 import app.dialog.AdConsentManager;
@@ -41,7 +39,6 @@ import events.PriorityLevel;
 
 import ads.interstitial.ActivityUtils;
 
-import dispatch.LifecycleEventType;
 import dispatch.LifecycleRunnable;
 
 import android.app.AlertDialog;
@@ -62,7 +59,10 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.PaintCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.brilara.nixtool.Views.Scratch.ScratchView;
@@ -215,7 +215,7 @@ public final class StyledAttributes implements AdEventCallbacks, ValueSupplier {
      * Returns null for a missing resource or a restricted context. The TypedValue is created once
      * in target and reused, so calls on one instance must not overlap.
      */
-    public Typeface getFont(int id, int style, FontCallback fontCallback) {
+    public Typeface getFont(int id, int style, ResourcesCompat.FontCallback fontCallback) {
         int resourceId = ((TypedArray) attributes).getResourceId(id, 0);
         if (resourceId == 0) {
             return null;
@@ -259,7 +259,7 @@ public final class StyledAttributes implements AdEventCallbacks, ValueSupplier {
             TextPaint textPaint = checker.textPaint;
             String text = sb.toString();
             int textFlags = TextFlags.defaultFlags;
-            boolean hasGlyph = TextPaintGlyphChecker.hasGlyph(textPaint, text);
+            boolean hasGlyph = PaintCompat.hasGlyph(textPaint, text);
             int emojiFlags = holder.flags & 4;
             holder.flags = hasGlyph ? emojiFlags | 2 : emojiFlags | 1;
         }
@@ -280,7 +280,7 @@ public final class StyledAttributes implements AdEventCallbacks, ValueSupplier {
          * Runs the previous call's runnable before replacing it. The new one is posted at the
          * front of the queue, so it is handled before messages already waiting.
          */
-        public void postDispatch(LifecycleEventType event) {
+        public void postDispatch(Lifecycle.Event event) {
             LifecycleRunnable pending = (LifecycleRunnable) target;
             if (pending != null) {
                 pending.run();

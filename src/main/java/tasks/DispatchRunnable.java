@@ -26,6 +26,9 @@ import android.view.Choreographer;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import springs.MotionState;
@@ -62,7 +65,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
@@ -74,7 +77,7 @@ import levelplay.LevelPlayHolder;
 
 import scheduling.ScheduledTask;
 
-import collections.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Runs one of many small actions chosen by kind. The target is cast to the type each kind expects,
@@ -115,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
                 for (int i = 0; i < callbacks.size(); i++) {
                     SpringAnim animation = (SpringAnim) callbacks.get(i);
                     if (animation != null) {
-                        SimpleMap delays = handler.delayedStartTimes;
+                        SimpleArrayMap delays = handler.delayedStartTimes;
                         Long startTime = (Long) delays.get(animation);
                         // A delayed animation is skipped until its start time has passed. After
                         // that its delay entry is removed, so the check runs only once.
@@ -278,8 +281,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 try {
-                    common.FontInfo font = loader.fetchFont();
-                    int resultCode = font.resultCode;
+                    FontsContractCompat.FontInfo font = loader.fetchFont();
+                    int resultCode = font.getResultCode();
                     if (resultCode == 2) {
                         Object sameLock;
                         sameLock = loader.lock;
@@ -301,9 +304,9 @@ public final class DispatchRunnable implements Runnable {
                         fontrequest.FontFetcher fetcher = loader.fetcher;
                         Context context = loader.context;
                         fetcher.getClass();
-                        common.FontInfo[] fonts = {font};
-                        Typeface typeface = typefaces.TypefaceSupport.impl.createFromFonts(context, fonts, 0);
-                        MappedByteBuffer buffer = buffers.ByteBufferLoader.map(loader.context, font.uri);
+                        FontsContractCompat.FontInfo[] fonts = {font};
+                        Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
+                        ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                         // A font with no mapped buffer or no typeface is reported as a failure,
                         // not as a null repo.
                         if (buffer == null || typeface == null) {

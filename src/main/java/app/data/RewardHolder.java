@@ -27,7 +27,6 @@ import clients.Client;
 import clients.ClientOptions;
 
 import providers.OptionsProvider;
-import providers.Listener;
 
 import fontrequest.FontResult;
 
@@ -65,6 +64,7 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.common.api.Status;
@@ -317,7 +317,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
 
     public void deliverFontResult(FontResult fontResult) {
         Handler handler = (Handler) second;
-        Listener fr = (Listener) first;
+        FontsContractCompat.FontRequestCallback fr = (FontsContractCompat.FontRequestCallback) first;
         final int code = fontResult.errorCode;
         // Error code 0 means success. Either way the listener runs on the handler's thread, never
         // the caller's.

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX core (FontsContractCompat.FontRequestCallback) internals: compile-level only.
-package providers;
-
-public class Listener {
-}
