@@ -31,10 +31,6 @@ import callbacks.AdCallback;
 import checks.Requires;
 import deferred.DeferredAction;
 import futures.SettableResult;
-import graphics.InsetValues;
-import insets.InsetsImpl;
-import insets.InsetsListener;
-import insets.WindowInsetsHolder;
 import adflow.RewardedAdContainer;
 import provider.AppBinding;
 import provider.ApplicationHolder;
@@ -42,12 +38,9 @@ import provider.Dependency;
 import inject.Supplier;
 import inject.ValueSupplier;
 import sheet.SheetInsetsConfig;
-import state.ObservableState;
 import support.OperationState;
 import text.AppearanceLoader;
-import theme.ThemeAttributes;
 import ui.styleable.StyleableAttrs;
-import widget.ThemedSwitch;
 import work.ErrorState;
 import work.OperationHandle;
 import work.ResultState;
@@ -56,6 +49,14 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,7 +71,7 @@ import java.nio.channels.OverlappingFileLockException;
  * casts them to one constructor's types. Calling a method on an instance built by another
  * constructor throws ClassCastException.
  */
-public final class AdConsentManager implements OperationHandle, ValueSupplier, MaxAdListener, InsetsListener {
+public final class AdConsentManager implements OperationHandle, ValueSupplier, MaxAdListener, OnApplyWindowInsetsListener {
 
     public static AdConsentManager instance;
 
@@ -84,12 +85,12 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
     public AdConsentManager(final Context context, int mode) {
         switch (mode) {
             case 7:
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeAttributes.resolve(context, ThemedSwitch.class.getCanonicalName(), 2130969436).data, StyleableAttrs.attrsSwitch);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(MaterialAttributes.resolveTypedValueOrThrow(context, 2130969436, MaterialCalendar.class.getCanonicalName()).data, StyleableAttrs.attrsSwitch);
                 AppearanceLoader.load(context, obtainStyledAttributes.getResourceId(4, 0));
                 AppearanceLoader.load(context, obtainStyledAttributes.getResourceId(2, 0));
                 AppearanceLoader.load(context, obtainStyledAttributes.getResourceId(3, 0));
                 AppearanceLoader.load(context, obtainStyledAttributes.getResourceId(5, 0));
-                ColorStateList colorStateList = OperationState.getColorStateList(context, obtainStyledAttributes, 7);
+                ColorStateList colorStateList = MaterialResources.getColorStateList(context, obtainStyledAttributes, 7);
                 primary = AppearanceLoader.load(context, obtainStyledAttributes.getResourceId(9, 0));
                 AppearanceLoader.load(context, obtainStyledAttributes.getResourceId(8, 0));
                 secondary = AppearanceLoader.load(context, obtainStyledAttributes.getResourceId(10, 0));
@@ -146,7 +147,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
 
 
     public AdConsentManager() {
-        primary = new ObservableState();
+        primary = new MutableLiveData();
         secondary = new SettableResult();
         updateState(OperationHandle.INITIAL_STATE);
     }
@@ -217,7 +218,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
      * Posts the state to the LiveData and completes the result for result and error states.
      */
     public final void updateState(OperationState state) {
-        ObservableState lifecycle = (ObservableState) primary;
+        MutableLiveData lifecycle = (MutableLiveData) primary;
         // LiveData keeps its lock, pending value and post runnable private: its postValue swaps
         // the pending value the same way and posts to the main thread only when none was pending.
         lifecycle.postValue(state);
@@ -300,15 +301,14 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
     }
 
     @Override
-    public final WindowInsetsHolder onApplyInsets(View view, WindowInsetsHolder insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         SheetInsetsConfig config = (SheetInsetsConfig) this.primary;
         AdSizeSpec adSizeSpec = (AdSizeSpec) this.secondary;
         int mode = adSizeSpec.mode;
         int width = adSizeSpec.width;
         int height = adSizeSpec.height;
-        InsetsImpl impl = insets.impl;
-        InsetValues systemInsets = impl.getInsets(7);
-        InsetValues gestureInsets = impl.getInsets(32);
+        Insets systemInsets = insets.getInsets(7);
+        Insets gestureInsets = insets.getInsets(32);
         // BottomSheetBehavior keeps its inset fields and updatePeekHeight private; the listener
         // config stands in for that state.
         SheetInsetsConfig bottomSheetBehavior = config;
@@ -322,7 +322,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
         int paddingRight = view.getPaddingRight();
         if (bottomSheetBehavior.o) {
             // Also stores the bottom inset in bottomSheetBehavior.v.
-            paddingBottom = (bottomSheetBehavior.v = insets.getBottomInset()) + height;
+            paddingBottom = (bottomSheetBehavior.v = insets.getSystemWindowInsetBottom()) + height;
         }
         if (bottomSheetBehavior.p) {
             paddingLeft = (isRtl ? width : mode) + insetLeft;

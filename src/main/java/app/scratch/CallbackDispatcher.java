@@ -15,7 +15,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.graphics.Insets;
 import androidx.core.os.CancellationSignal;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.json.EncoderConfig;
 import app.json.JsonObjectWriter;
@@ -67,8 +71,6 @@ import heartbeat.HeartbeatTracker;
 
 import inputcontent.ContentInfoImpl;
 
-import graphics.InsetValues;
-
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -105,15 +107,9 @@ import requests.RequestSpec;
 
 import rewarded.RewardedAdManager;
 
-import signals.CancelListener;
-
 import viewcompat.ContentBuilder;
-import insets.InsetsListener;
-import insets.WindowInsetsHolder;
 import viewcompat.LegacyContentBuilder;
 import viewcompat.ViewSupport;
-
-import widget.RichEditText;
 
 import wrappers.ContentPayload;
 import wrappers.ValueHolder;
@@ -122,9 +118,9 @@ import wrappers.ValueHolder;
  * One object serves many callback interfaces. Where a method switches on kind, delegate must be
  * the type that branch casts to. Methods without a switch ignore kind.
  */
-public final class CallbackDispatcher implements OnLuckyListener, InsetsListener, Mapper, q4_2.b_2, p3_2.b_2, t0_2.c_2,
+public final class CallbackDispatcher implements OnLuckyListener, OnApplyWindowInsetsListener, Mapper, q4_2.b_2, p3_2.b_2, t0_2.c_2,
     MaxAdapter.OnCompletionListener, com.applovin.impl.sdk.c_2.b_2, InstanceFactory, EventListener.Factory,
-    CancelListener, OnUserEarnedRewardListener, OnSuccessListener, Continuation, OnCompleteListener, C_2 {
+    CancellationSignal.OnCancelListener, OnUserEarnedRewardListener, OnSuccessListener, Continuation, OnCompleteListener, C_2 {
   public final int kind;
   public final Object delegate;
 
@@ -229,7 +225,7 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
   }
 
   public boolean commitInputContent(ContentPayload payload, int flags, Bundle bundle) {
-    RichEditText editText = (RichEditText) this.delegate;
+    AppCompatEditText editText = (AppCompatEditText) this.delegate;
     int sdkInt = Build.VERSION.SDK_INT;
     // On API 25 and later, flag bit 1 asks for read permission first. If that request throws, the
     // content is rejected without being inserted.
@@ -286,9 +282,9 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
   }
 
   @Override
-  public WindowInsetsHolder onApplyInsets(View view, WindowInsetsHolder insets) {
+  public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     RelativeLayout relativeLayout = (RelativeLayout) this.delegate;
-    InsetValues values = insets.impl.getInsets(7);
+    Insets values = insets.getInsets(7);
     // The top and side insets pad the view. The bottom inset pads the layout instead, so the
     // view's bottom padding is set to 0.
     view.setPadding(values.left, values.top, values.right, 0);

@@ -1,5 +1,0 @@
-// Stand-in for Material (MaterialSwitch) internals: compile-level only.
-package widget;
-
-public class ThemedSwitch {
-}
