@@ -1,6 +1,6 @@
 package notifications;
 
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public interface GroupNotificationCreator {
    Notification createSingleNotificationBeforeSummaryBuilder(NotificationJob bg,
-                                                                    NotificationBuilder notifBuilder);
+                                                                    NotificationCompat.Builder notifBuilder);
 
    Object createSummaryNotification(NotificationJob bg,
                                            IntentBuilder.Result notifJob,
@@ -28,7 +28,7 @@ public interface GroupNotificationCreator {
     * Attaches the group's pending intents to the summary builder, using the summary JSON and key
     * to identify the group.
     */
-   void createGenericPendingIntentsForGroup(NotificationBuilder summaryBuilder,
+   void createGenericPendingIntentsForGroup(NotificationCompat.Builder summaryBuilder,
                                                    IntentGenerator notifHandle,
                                                    JSONObject grouplessSummaryJson,
                                                    String summaryKey,

@@ -7,7 +7,7 @@ import android.os.Build;
 import scopes.DispatcherHolder;
 import scopes.ScopeBuilders;
 
-import dispatch.DispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import schedulers.TaskScheduler;
 
@@ -74,7 +74,7 @@ public final class TopicsRepository {
 
       // Starts TopicsFetchTask in a new scope and exposes the running job to callers as a
       // PendingResult.
-      return FutureAdapter.toPendingResult(ScopeBuilders.startAsync(ScopeBuilders.createScope(DispatcherLoader.dispatcher), null, new TopicsFetchTask(this, request, null), 3));
+      return FutureAdapter.toPendingResult(ScopeBuilders.startAsync(ScopeBuilders.createScope(MainDispatcherLoader.dispatcher), null, new TopicsFetchTask(this, request, null), 3));
    }
 
 }

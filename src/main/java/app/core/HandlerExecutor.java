@@ -1,6 +1,6 @@
 package app.core;
 
-import compat.AsyncHandlers;
+import androidx.core.os.HandlerCompat;
 
 import executor.TaskExecutorBase;
 
@@ -22,12 +22,12 @@ public final class HandlerExecutor extends TaskExecutorBase {
 
     /**
      * Returns a Handler on the given looper, asynchronous where possible. API 28 and up use
-     * AsyncHandlers and older platforms use reflection. Any reflection failure falls back to an
+     * HandlerCompat and older platforms use reflection. Any reflection failure falls back to an
      * ordinary synchronous Handler.
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return AsyncHandlers.createAsync(looper);
+            return HandlerCompat.createAsync(looper);
         }
         // Older platforms only expose the async Handler constructor through reflection
         try {
