@@ -4,7 +4,7 @@ package sheet;
 public class SheetSettleTracker {
     public boolean settlePending;
     public Object behavior;
-    public drag.DragHelper dragHelper;
+    public androidx.customview.widget.ViewDragHelper dragHelper;
     public int targetState;
 
     public void settleTo(int state) {

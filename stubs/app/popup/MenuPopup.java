@@ -3,6 +3,9 @@ package app.popup;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+
 public interface MenuPopup {
     void initMenu(Context context, MenuBuilder menu);
 
@@ -10,7 +13,7 @@ public interface MenuPopup {
 
     boolean onCollapseItemRequested(MenuItemImpl item);
 
-    void setCallback(MenuCallback callback);
+    void setCallback(MenuPresenter.Callback callback);
 
     boolean isShowing();
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuPresenter;
+
 public class PhonePopup extends MenuPopupBase {
     public PhonePopup(Context context, MenuBuilder menu, View anchor, int popupStyleAttr, boolean compact) {
     }
@@ -42,7 +44,7 @@ public class PhonePopup extends MenuPopupBase {
     }
 
     @Override
-    public void setCallback(MenuCallback callback) {
+    public void setCallback(MenuPresenter.Callback callback) {
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Base for menu popups: item clicks are routed to the menu's performItemAction, and the submenu,
  * collapse and init hooks are final no-ops.

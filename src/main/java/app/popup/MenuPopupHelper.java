@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuPresenter;
+
 /**
  * Creates the popup lazily and keeps it until dismissPopup clears it.
  */
@@ -21,7 +23,7 @@ public class MenuPopupHelper {
 
     public View anchorView;
 
-    public MenuCallback callback;
+    public MenuPresenter.Callback callback;
     public MenuPopupBase popup;
 
     public PopupWindow.OnDismissListener onDismissListener;

@@ -14,14 +14,13 @@ import panel.PanelController;
 
 import app.stats.StatsReceiver;
 
-import drag.DragHelper;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.work.CoroutineWorker;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
@@ -106,11 +105,11 @@ public final class TaskRunner implements Runnable {
                 // below.
                 settleTracker.settlePending = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = settleTracker.dragHelper;
+                ViewDragHelper dragHelper = settleTracker.dragHelper;
                 // While the drag helper is still settling, settling continues toward targetState.
                 // Otherwise targetState is applied through setState only while the state is 2 (settling);
                 // in any other state only the flag changes. The behavior keeps its drag helper private.
-                if (dragHelper == null || !dragHelper.isSettling()) {
+                if (dragHelper == null || !dragHelper.continueSettling(true)) {
                     if (sideSheetBehavior.getState() == 2) {
                         sideSheetBehavior.setState(settleTracker.targetState);
                         return;

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX appcompat (MenuPresenter.Callback) internals: compile-level only.
-package app.popup;
-
-public interface MenuCallback {
-}
