@@ -9,7 +9,7 @@ public class FontLoader {
     public loading.LoadCallback callback;
     public androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper fetcher;
 
-    public common.FontInfo fetchFont() {
+    public androidx.core.provider.FontsContractCompat.FontInfo fetchFont() {
         return null;
     }
 
