@@ -61,7 +61,7 @@ public abstract class BaseKeyframeAnimation
 		return maxProgress;
 	}
 
-	public final float getLinearCurrentKeyframeProgress()
+	public final float getInterpolatedCurrentKeyframeProgress()
 	{
 		Keyframe currentKeyframe = progressSource.getCurrentKeyframe();
 		if (currentKeyframe == null || currentKeyframe.isStatic() || currentKeyframe.interpolator == null)
@@ -70,7 +70,7 @@ public abstract class BaseKeyframeAnimation
 		}
 		TimeInterpolator linearInterpolator = currentKeyframe.interpolator;
 
-		float interpolatedProgress = getInterpolatedCurrentKeyframeProgress();
+		float interpolatedProgress = getLinearCurrentKeyframeProgress();
 
       // Returns the eased position: the keyframe interpolator applied to the 0..1 position within
       // the keyframe.
@@ -80,7 +80,7 @@ public abstract class BaseKeyframeAnimation
 	/**
 	 * Position of [progress] within the current keyframe, from 0 to 1.
 	 */
-	public final float getInterpolatedCurrentKeyframeProgress()
+	public final float getLinearCurrentKeyframeProgress()
 	{
 		// Discrete animations always report position 0, so they hold each keyframe's start value.
 		if (isDiscrete)
@@ -99,7 +99,7 @@ public abstract class BaseKeyframeAnimation
 
 	public Object getValue()
 	{
-		float interpolatedKeyframeProgress = getInterpolatedCurrentKeyframeProgress();
+		float interpolatedKeyframeProgress = getLinearCurrentKeyframeProgress();
 
 		// Reuse the cached value when no callback is set and the progress is unchanged
 		if (valueCallback == null && progressSource.isSameProgress(interpolatedKeyframeProgress)
@@ -126,7 +126,7 @@ public abstract class BaseKeyframeAnimation
 		}
 		else
 		{
-			value = getValueForKeyframe(keyframe, getLinearCurrentKeyframeProgress());
+			value = getValueForKeyframe(keyframe, getInterpolatedCurrentKeyframeProgress());
 		}
 
 		// Cached so an unchanged progress can return this value without recomputing.

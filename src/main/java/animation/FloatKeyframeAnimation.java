@@ -40,7 +40,7 @@ public final class FloatKeyframeAnimation extends KeyframeAnimation
         if (callback != null)
         {
             Float value = (Float) callback.createResult(keyframe.startFrame, keyframe.endFrame, (Float)
-                  startKeyframeFloat, (Float) endKeyframeFloat, keyframeProgress, getInterpolatedCurrentKeyframeProgress(), progress);
+                  startKeyframeFloat, (Float) endKeyframeFloat, keyframeProgress, getLinearCurrentKeyframeProgress(), progress);
 
 		    // A non-null callback result overrides interpolation.
 		    if (value != null) return value.floatValue();
@@ -67,6 +67,6 @@ public final class FloatKeyframeAnimation extends KeyframeAnimation
 	{
       return
             getFloatValue(progressSource.getCurrentKeyframe(),
-            getLinearCurrentKeyframeProgress());
+            getInterpolatedCurrentKeyframeProgress());
    }
 }

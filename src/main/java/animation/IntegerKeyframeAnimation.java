@@ -63,7 +63,7 @@ public final class IntegerKeyframeAnimation extends KeyframeAnimation
 				// the default.
 				if (callback != null
 						&& (inVal = (Integer) callback.createResult(keyframe.startFrame, keyframe.endFrame, (Integer)
-                  startKeyframeValue, targetValue, keyframeProgress, getInterpolatedCurrentKeyframeProgress(), progress)) != null)
+                  startKeyframeValue, targetValue, keyframeProgress, getLinearCurrentKeyframeProgress(), progress)) != null)
 				{
 					return inVal.intValue();
 				}
@@ -92,7 +92,7 @@ public final class IntegerKeyframeAnimation extends KeyframeAnimation
 					Object endKeyframeShape = keyframe.endValue;
 
 					shape = (ShapeData) valueCallback.createResult(startProgress, mEndProgressOrMaxValue, startShape,
-							endKeyframeShape == null ? startShape : (ShapeData) endKeyframeShape, keyframeProgress, getLinearCurrentKeyframeProgress(), progress);
+							endKeyframeShape == null ? startShape : (ShapeData) endKeyframeShape, keyframeProgress, getInterpolatedCurrentKeyframeProgress(), progress);
 				}
 				else
 				{
@@ -129,7 +129,7 @@ public final class IntegerKeyframeAnimation extends KeyframeAnimation
 			if (endFrame != null)
 			{
 				Integer value = (Integer) valueCallback.createResult(keyframe.startFrame, endFrame, (Integer)
-              startKeyframeInt, (Integer) endKeyframeInt, keyframeProgress, getInterpolatedCurrentKeyframeProgress(), progress);
+              startKeyframeInt, (Integer) endKeyframeInt, keyframeProgress, getLinearCurrentKeyframeProgress(), progress);
 				if (value != null) return value;
 			}
 		}

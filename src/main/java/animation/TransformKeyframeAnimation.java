@@ -17,41 +17,41 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 
 /**
- * Animates a shadow from the effect's color, opacity, direction, distance and radius, held in the
- * anchor, position, scale, rotation and opacity fields in that order.
+ * Animates a shadow from the effect's color, opacity, direction, distance and radius, each held in
+ * the field of that name.
  */
 public final class TransformKeyframeAnimation implements AnimationListener
 {
-    public final IntegerKeyframeAnimation anchorAnimation;
-    public final FloatKeyframeAnimation positionAnimation;
-    public final FloatKeyframeAnimation scaleAnimation;
-    public final FloatKeyframeAnimation rotationAnimation;
+    public final IntegerKeyframeAnimation colorAnimation;
     public final FloatKeyframeAnimation opacityAnimation;
+    public final FloatKeyframeAnimation directionAnimation;
+    public final FloatKeyframeAnimation distanceAnimation;
+    public final FloatKeyframeAnimation radiusAnimation;
     public final DrawingLayer layer;
     public final DrawingLayer animationOwner;
     public Matrix matrix;
 
-    public TransformKeyframeAnimation(DrawingLayer layer, DrawingLayer animationOwner, ShadowEffect transform)
+    public TransformKeyframeAnimation(DrawingLayer layer, DrawingLayer animationOwner, ShadowEffect shadowEffect)
     {
         this.layer = layer;
         this.animationOwner = animationOwner;
 
         // Each animation notifies this listener and is added to the owner layer.
-        this.anchorAnimation = (IntegerKeyframeAnimation) ((ColorValueSource) transform.color).createAnimation();
-        this.anchorAnimation.addUpdateListener(this);
-        animationOwner.addAnimation(this.anchorAnimation);
-        this.positionAnimation = ((FloatValueSource) transform.opacity).createAnimation();
-        this.positionAnimation.addUpdateListener(this);
-        animationOwner.addAnimation(this.positionAnimation);
-        this.scaleAnimation = ((FloatValueSource) transform.direction).createAnimation();
-        this.scaleAnimation.addUpdateListener(this);
-        animationOwner.addAnimation(this.scaleAnimation);
-        this.rotationAnimation = ((FloatValueSource) transform.distance).createAnimation();
-        this.rotationAnimation.addUpdateListener(this);
-        animationOwner.addAnimation(this.rotationAnimation);
-        this.opacityAnimation = ((FloatValueSource) transform.radius).createAnimation();
+        this.colorAnimation = (IntegerKeyframeAnimation) ((ColorValueSource) shadowEffect.color).createAnimation();
+        this.colorAnimation.addUpdateListener(this);
+        animationOwner.addAnimation(this.colorAnimation);
+        this.opacityAnimation = ((FloatValueSource) shadowEffect.opacity).createAnimation();
         this.opacityAnimation.addUpdateListener(this);
         animationOwner.addAnimation(this.opacityAnimation);
+        this.directionAnimation = ((FloatValueSource) shadowEffect.direction).createAnimation();
+        this.directionAnimation.addUpdateListener(this);
+        animationOwner.addAnimation(this.directionAnimation);
+        this.distanceAnimation = ((FloatValueSource) shadowEffect.distance).createAnimation();
+        this.distanceAnimation.addUpdateListener(this);
+        animationOwner.addAnimation(this.distanceAnimation);
+        this.radiusAnimation = ((FloatValueSource) shadowEffect.radius).createAnimation();
+        this.radiusAnimation.addUpdateListener(this);
+        animationOwner.addAnimation(this.radiusAnimation);
     }
 
     @Override
@@ -64,38 +64,38 @@ public final class TransformKeyframeAnimation implements AnimationListener
     public final ShadowSpec buildContent(int parentAlpha, Matrix parentMatrix)
     {
         // Degrees to radians
-        float diam = this.scaleAnimation.getCurrentValue() * 0.017453292f;
+        float directionRadians = this.directionAnimation.getCurrentValue() * 0.017453292f;
 
         // Shadow distance.
-        float x = (Float) this.rotationAnimation.getValue();
+        float distance = (Float) this.distanceAnimation.getValue();
 
         // Example: direction 90 and distance 10 give dx 10, dy 0. Direction 0 gives dy = -10,
         // since cos(a + pi) = -cos(a).
-        float outerArc = (float) Math.sin(diam) * x;
-        float blurMask = (float) Math.cos(diam + 3.141592653589793) * x;
+        float dx = (float) Math.sin(directionRadians) * distance;
+        float dy = (float) Math.cos(directionRadians + 3.141592653589793) * distance;
 
-        float blurRadius = (Float) this.opacityAnimation.getValue();
+        float blurRadius = (Float) this.radiusAnimation.getValue();
 
-        int pendingInvalidationPadding = (Integer) this.anchorAnimation.getValue();
+        int color = (Integer) this.colorAnimation.getValue();
 
         // Opacity is scaled by the parent alpha and rounded. Example: 255 at parent alpha 128
         // gives 128.
-        float paddingT2 = Math.round(((Float) this.positionAnimation.getValue()).floatValue() * parentAlpha / 255f);
+        float alpha = Math.round(((Float) this.opacityAnimation.getValue()).floatValue() * parentAlpha / 255f);
 
-        int paddingR1 = Color.red(pendingInvalidationPadding);
-        int paddingG1 = Color.green(pendingInvalidationPadding);
-        int paddingB1 = Color.blue(pendingInvalidationPadding);
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
 
         // The color's own alpha is replaced by the scaled opacity.
-        int paddingColor = Color.argb((int) paddingT2, paddingR1, paddingG1, paddingB1);
+        int shadowColor = Color.argb((int) alpha, red, green, blue);
 
         ShadowSpec content = new ShadowSpec();
 
         // The blur radius is scaled by 0.33 before it is stored.
         content.radius = blurRadius * 0.33f;
-        content.dx = outerArc;
-        content.dy = blurMask;
-        content.color = paddingColor;
+        content.dx = dx;
+        content.dy = dy;
+        content.color = shadowColor;
         content.extra = null;
         content.applyMatrix(parentMatrix);
 
@@ -121,7 +121,7 @@ public final class TransformKeyframeAnimation implements AnimationListener
     {
         // The callback value is converted from percent to 0..255 before it reaches the opacity
         // animation.
-        this.positionAnimation.setValueCallback(
+        this.opacityAnimation.setValueCallback(
                 new AlphaValueConverter(opacityCallback));
     }
 }
