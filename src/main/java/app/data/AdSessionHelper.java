@@ -99,7 +99,7 @@ public final class AdSessionHelper
      * moves to 5, slots 2 to 4 become -1, and position 4 becomes 7. Entries pushed past the array
      * end are dropped. An index at or beyond the length does nothing.
      */
-    public void removeRange(int index, int count) {
+    public void offsetForAddition(int index, int count) {
         if (((int[])this.first) != null && index < ((int[])this.first).length) {
             int endIndex = index + count;
             ensureCapacity(endIndex);
@@ -124,7 +124,7 @@ public final class AdSessionHelper
      * become -1. Tracked positions inside the removed range are deleted and later ones drop by
      * count. With start 2 and count 3, position 3 is removed and position 6 becomes 3.
      */
-    public void collapseRange(int start, int count) {
+    public void offsetForRemoval(int start, int count) {
         if (((int[])this.first) != null && start < ((int[])this.first).length) {
             int endIndex = start + count;
             ensureCapacity(endIndex);
@@ -157,19 +157,19 @@ public final class AdSessionHelper
      */
     @Override
     public void onRewardGranted() {
-        SpinFragment scratchFragment = (SpinFragment)this.second;
+        SpinFragment spinFragment = (SpinFragment)this.second;
         android.app.AlertDialog alertDialog = ((android.app.AlertDialog)this.first);
         if (alertDialog.isShowing()) {
             alertDialog.dismiss();
         }
-        int coins = scratchFragment.prefs.getCoins() + 50;
-        scratchFragment.prefs.setCoins(coins);
-        AdProgressListener listener = scratchFragment.resultListener;
+        int coins = spinFragment.prefs.getCoins() + 50;
+        spinFragment.prefs.setCoins(coins);
+        AdProgressListener listener = spinFragment.resultListener;
         if (listener != null) {
             listener.onCoinsChanged(coins);
         }
-        scratchFragment.updateSpinCount();
-        scratchFragment.hideSpinAnimation();
+        spinFragment.updateSpinCount();
+        spinFragment.hideSpinAnimation();
     }
     /**
      * Returns null when no row matches or long_value is NULL; only the first row is read.
@@ -227,14 +227,14 @@ public final class AdSessionHelper
                 synchronized (AppSetIdManager.class) {
                     if (AppSetIdManager.instance == null) {
                         Context applicationContext = context.getApplicationContext();
-                        AppSetIdManager injector = new AppSetIdManager();
+                        AppSetIdManager newManager = new AppSetIdManager();
                         ScheduledExecutorService scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
-                        injector.scheduler = scheduledExecutorService;
-                        injector.executor = Executors.newSingleThreadExecutor();
-                        injector.context = applicationContext;
-                        scheduledExecutorService.scheduleAtFixedRate(new TaskRunnable(injector, 10), 0L, 86400L,
+                        newManager.scheduler = scheduledExecutorService;
+                        newManager.executor = Executors.newSingleThreadExecutor();
+                        newManager.context = applicationContext;
+                        scheduledExecutorService.scheduleAtFixedRate(new TaskRunnable(newManager, 10), 0L, 86400L,
                                 TimeUnit.SECONDS);
-                        AppSetIdManager.instance = injector;
+                        AppSetIdManager.instance = newManager;
                     }
                     manager = AppSetIdManager.instance;
                 }

@@ -76,10 +76,10 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
         this.type = type;
         this.second = second;
     }
-    public MultiTypeHolder(Object first, int type, Object third) {
+    public MultiTypeHolder(Object first, int type, Object second) {
         this.type = type;
         this.first = first;
-        this.second = third;
+        this.second = second;
     }
     public MultiTypeHolder(GoogleApiAvailabilityLight checker) {
         this.type = 3;
@@ -161,7 +161,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
     }
     // All map access in this role synchronizes on first, the lock object made by the no-argument
     // constructor, because the LinkedHashMap itself is not thread-safe.
-    public boolean containsKey2(WorkGenerationalId key) {
+    public boolean containsKey(WorkGenerationalId key) {
         synchronized (this.first) {
             return ((Map)this.second).containsKey(key);
         }
@@ -187,16 +187,16 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
     // Returns ids of work specs that depend on the given prerequisite. A null id binds SQL NULL,
     // which matches no row under =, so the list is empty. A NULL work_spec_id becomes a null
     // entry.
-    public ArrayList getDependentWorkSpecIds(String str) {
+    public ArrayList getDependentWorkSpecIds(String prerequisiteId) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
         PooledQuery query = PooledQuery.obtain(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-        if (str == null) {
+        if (prerequisiteId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, prerequisiteId);
         }
         workDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor cursor = workDatabase_Impl.query(query.getSql(), new Object[]{str});
+        Cursor cursor = workDatabase_Impl.query(query.getSql(), new Object[]{prerequisiteId});
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -286,7 +286,7 @@ public final class MultiTypeHolder implements Continuation, ValueSupplier, MaxAd
 
 
     }
-    public StartStopToken remove2(WorkGenerationalId key) {
+    public StartStopToken remove(WorkGenerationalId key) {
         synchronized (this.first) {
             return ((Map<WorkGenerationalId, StartStopToken>)this.second).remove(key);
         }
