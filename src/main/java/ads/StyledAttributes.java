@@ -446,7 +446,7 @@ public final class StyledAttributes implements AdEventCallbacks, ValueSupplier {
             scratchView.reset();
             scratchView.setEnabled(true);
             fragment.updateCountText();
-            fragment.refreshScratchView();
+            fragment.hideHintAnimation();
         }
 
         @Override

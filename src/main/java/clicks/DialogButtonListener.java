@@ -31,7 +31,7 @@ public final class DialogButtonListener implements View.OnClickListener, AdEvent
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        activity.resetAnimation();
+        activity.hideAnimation();
         if (kind == 1) {
             AlertDialog loading = new AlertDialog.Builder(activity)
                     .setView(activity.getLayoutInflater().inflate(R.layout.dialog_loading_ad, null)).setCancelable(false).create();

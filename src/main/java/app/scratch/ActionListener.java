@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -45,11 +44,11 @@ public final class ActionListener implements View.OnClickListener
     public final Object payload;
     public final int kind;
 
-    public ActionListener(Object spin, int type,Object dialog)
+    public ActionListener(Object owner, int kind,Object payload)
     {
-        this.owner = spin;
-        this.kind = type;
-        this.payload = dialog;
+        this.owner = owner;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     /**
@@ -69,11 +68,11 @@ public final class ActionListener implements View.OnClickListener
         {
             //normal listener spinFragment
             case 0:
-                dialogButton((SpinFragment) owner,view,(AlertDialog) payload);
+                watchSpinBonusAd((SpinFragment) owner,view,(AlertDialog) payload);
                 break;
             //opens the update link or store page
             case 1:
-                AnimateInfo((Update) owner,(String) payload,view);
+                openUpdateLink((Update) owner,(String) payload,view);
                 break;
             //normal listener from DownloadDialog
             case 2:
@@ -85,15 +84,15 @@ public final class ActionListener implements View.OnClickListener
                 break;
             //normal listener anime adapter
             case 4:
-                Anime_L((ItemAdapter) owner, (AnimeInfo) payload,view);
+                openAnimeDetails((ItemAdapter) owner, (AnimeInfo) payload,view);
                 break;
             //normal listener skins adapter
             case 5:
-                Skins_L((ItemAdapter) owner,(SkinItem) payload,view);
+                openSkinDetails((ItemAdapter) owner,(SkinItem) payload,view);
                 break;
             //normal listener  HomeFragment Rewarded
             case 6:
-                DailyReward((HomeFragment) owner,(AlertDialog)payload);
+                claimEarnBonus((HomeFragment) owner,(AlertDialog)payload);
                 break;
         }
     }
@@ -102,7 +101,7 @@ public final class ActionListener implements View.OnClickListener
      * The result dialog is closed first. The follow-up dialog and the rewarded ad run only while
      * the fragment is attached, because requireActivity throws otherwise.
      */
-    private void dialogButton(SpinFragment spin,View v,AlertDialog dialog)
+    private void watchSpinBonusAd(SpinFragment spin,View v,AlertDialog dialog)
     {
         dialog.dismiss();
         spin.hideSpinAnimation();
@@ -123,33 +122,32 @@ public final class ActionListener implements View.OnClickListener
         }
     }
 
-    private void Anime_L(ItemAdapter adapter, AnimeInfo anime, View view)
+    private void openAnimeDetails(ItemAdapter adapter, AnimeInfo anime, View view)
     {
         AppCompatDrawableResources.onViewClicked(view);
         if (adapter.listener != null)
         {
-            AnimeClickHandler cAnime = (AnimeClickHandler) adapter.listener;
-            ActivityAnime animeActivity = cAnime.activity;
-            Intent unity = new Intent(animeActivity, ActivityAnimeDetails.class);
-            unity.putExtra("serializableExtra", anime);
+            AnimeClickHandler clickHandler = (AnimeClickHandler) adapter.listener;
+            ActivityAnime animeActivity = clickHandler.activity;
+            Intent detailsIntent = new Intent(animeActivity, ActivityAnimeDetails.class);
+            detailsIntent.putExtra("serializableExtra", anime);
             // The details screen is not started directly. Its intent, carrying the tapped item as
             // a serializable extra, goes to the interstitial callback.
-            ActivityUtils.showInterstitial(animeActivity, view, new AdCallback(cAnime,13,unity));
+            ActivityUtils.showInterstitial(animeActivity, view, new AdCallback(clickHandler,13,detailsIntent));
         }
     }
 
-    private void Skins_L(ItemAdapter adapter,SkinItem skins,View view)
+    private void openSkinDetails(ItemAdapter adapter,SkinItem skins,View view)
     {
         AppCompatDrawableResources.onViewClicked(view);
         if (adapter.listener != null)
         {
-            SkinsClickHandler load = (SkinsClickHandler) adapter.listener;
-            ActivitySkins skinsActivity = load.activity;
-            final int autoconf = ActivitySkins.DEFAULT_VALUE;
+            SkinsClickHandler clickHandler = (SkinsClickHandler) adapter.listener;
+            ActivitySkins skinsActivity = clickHandler.activity;
 
-            Intent lucky = new Intent(skinsActivity, ActivitySkinsDetails.class);
-            lucky.putExtra("serializableExtra", skins);
-            ActivityUtils.showInterstitial(skinsActivity, view, new AdCallback(skinsActivity, 15, lucky));
+            Intent detailsIntent = new Intent(skinsActivity, ActivitySkinsDetails.class);
+            detailsIntent.putExtra("serializableExtra", skins);
+            ActivityUtils.showInterstitial(skinsActivity, view, new AdCallback(skinsActivity, 15, detailsIntent));
 
         }
     }
@@ -174,23 +172,22 @@ public final class ActionListener implements View.OnClickListener
      * A value starting with "http" opens as a link. Any other value is appended to a store URL as
      * a package id and restricted to the store app through setPackage. A null value does nothing.
      */
-    private void AnimateInfo(Update apple, String banana, View kiwi)
+    private void openUpdateLink(Update activity, String target, View view)
     {
-        Drawable ninjaturtles = Update.iconDrawable;
-        if (banana != null)
+        if (target != null)
         {
-            Context ctrl = apple.getApplicationContext();
-            Intent night = banana.startsWith("http")
-            ? new Intent("android.intent.action.VIEW", Uri.parse(banana)).setFlags(0x10008000).addFlags(0x04000000)
-            : new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + banana)).setFlags(0x10008000).addFlags(0x04000000).setPackage("com.android.vending");
+            Context context = activity.getApplicationContext();
+            Intent intent = target.startsWith("http")
+            ? new Intent("android.intent.action.VIEW", Uri.parse(target)).setFlags(0x10008000).addFlags(0x04000000)
+            : new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + target)).setFlags(0x10008000).addFlags(0x04000000).setPackage("com.android.vending");
             // startActivity throws when no installed app can handle the intent, so the toast
             // stands in for a crash.
             try
             {
-                ctrl.startActivity(night);
+                context.startActivity(intent);
             } catch (Exception e_g)
             {
-                Toast.makeText(ctrl, "There is no app available", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "There is no app available", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -198,14 +195,14 @@ public final class ActionListener implements View.OnClickListener
     /**
      * Adds a flat 500 coins. The listener is optional.
      */
-    private void DailyReward(HomeFragment frame,AlertDialog alert)
+    private void claimEarnBonus(HomeFragment fragment,AlertDialog dialog)
     {
-        alert.dismiss();
-        int freeCoins = frame.store.getCoins() + 500;
-        frame.store.setCoins(freeCoins);
-        if (frame.rewardListener != null)
+        dialog.dismiss();
+        int freeCoins = fragment.store.getCoins() + 500;
+        fragment.store.setCoins(freeCoins);
+        if (fragment.rewardListener != null)
         {
-            frame.rewardListener.onCoinsChanged(freeCoins);
+            fragment.rewardListener.onCoinsChanged(freeCoins);
         }
 
     }

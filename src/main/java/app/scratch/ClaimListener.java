@@ -61,10 +61,10 @@ public final class ClaimListener implements View.OnClickListener
         switch (kind)
         {
             case 0:
-                handleSpinListener((SpinFragment) target,view,(AlertDialog)extra,position);
+                claimSpinPrize((SpinFragment) target,view,(AlertDialog)extra,position);
                 break;
             case 1:
-                handleDayListener((DayAdapter) target,view,(DayItem) extra, position);
+                claimDailyReward((DayAdapter) target,view,(DayItem) extra, position);
                 break;
 
         }
@@ -74,7 +74,7 @@ public final class ClaimListener implements View.OnClickListener
      * The count is saved together with today's date because SpinFragment keeps a stored count only
      * when its saved date matches today.
      */
-    private void handleSpinListener(SpinFragment spin, View v, AlertDialog dialog, int prize)
+    private void claimSpinPrize(SpinFragment spin, View v, AlertDialog dialog, int prize)
     {
         spin.spinCount++;
         SharedPreferences.Editor editor = spin.prefs.editor;
@@ -96,7 +96,7 @@ public final class ClaimListener implements View.OnClickListener
         dialog.dismiss();
     }
 
-    private void handleDayListener(DayAdapter adapter, View view, DayItem day, int position)
+    private void claimDailyReward(DayAdapter adapter, View view, DayItem day, int position)
     {
         AppCompatDrawableResources.onViewClicked(view);
         // With no listener the click only animates and nothing is claimed or saved.
@@ -140,16 +140,16 @@ public final class ClaimListener implements View.OnClickListener
             activity.animationView.playAnimation();
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            View vG = activity.getLayoutInflater().inflate(R.layout.dialog_reward, null);
-            builder.setView(vG);
+            View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_reward, null);
+            builder.setView(dialogView);
             builder.setCancelable(false);
 
             final AlertDialog mDialog = builder.create();
 
-            ((TextView) vG.findViewById(R.id.reward_title)).setText(activity.getString(R.string.reward_title, coins));
-            vG.findViewById(R.id.reward_claim).setOnClickListener(new DialogButtonListener(activity, mDialog, 0));
-            ((TextView) vG.findViewById(R.id.reward_bonus_text)).setText("50Coins !");
-            vG.findViewById(R.id.reward_bonus_ad).setOnClickListener(new DialogButtonListener(activity, mDialog, 1));
+            ((TextView) dialogView.findViewById(R.id.reward_title)).setText(activity.getString(R.string.reward_title, coins));
+            dialogView.findViewById(R.id.reward_claim).setOnClickListener(new DialogButtonListener(activity, mDialog, 0));
+            ((TextView) dialogView.findViewById(R.id.reward_bonus_text)).setText("50Coins !");
+            dialogView.findViewById(R.id.reward_bonus_ad).setOnClickListener(new DialogButtonListener(activity, mDialog, 1));
 
             mDialog.show();
 

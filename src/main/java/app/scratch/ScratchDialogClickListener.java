@@ -65,12 +65,12 @@ public final class ScratchDialogClickListener implements View.OnClickListener {
         this.scratchView.reset();
         this.scratchView.setEnabled(true);
         scratchFragment.updateCountText();
-        scratchFragment.refreshScratchView();
+        scratchFragment.hideHintAnimation();
         this.dialog.dismiss();
         return;
       default:
         this.dialog.dismiss();
-        this.fragment.refreshScratchView();
+        this.fragment.hideHintAnimation();
         ScratchFragment hostFragment = this.fragment;
         // A detached fragment has no activity for the ad. The first dialog is still dismissed, but
         // no ad is shown.

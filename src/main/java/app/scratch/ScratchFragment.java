@@ -70,7 +70,7 @@ public class ScratchFragment extends Fragment {
     this.guideAnimation.cancelAnimation();
   }
 
-  public final void refreshScratchView() {
+  public final void hideHintAnimation() {
     this.hintAnimation.setVisibility(8);
     if (this.hintAnimation.isAnimating()) {
       this.hintAnimation.cancelAnimation();
@@ -107,7 +107,7 @@ public class ScratchFragment extends Fragment {
       this.listener = (AdProgressListener) getActivity();
     }
     showGuide();
-    refreshScratchView();
+    hideHintAnimation();
     String today = AppCompatDrawableResources.today();
     // Any stored day text that differs from today, or no stored day at all, resets the count to 0.
     // Because this is plain string equality, any change in the date text counts as a new day.

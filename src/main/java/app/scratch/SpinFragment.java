@@ -60,21 +60,21 @@ public class SpinFragment extends Fragment
     }
 
     /**
-     * The first button credits rs coins through ClaimListener. The second closes this dialog and
+     * The first button credits prize coins through ClaimListener. The second closes this dialog and
      * leads to a rewarded ad through ActionListener kind 0.
      */
-    public final void showRewardDialog(int rs)
+    public final void showRewardDialog(int prize)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-        View vG = getLayoutInflater().inflate(R.layout.dialog_reward, null);
-        builder.setView(vG).setCancelable(false);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_reward, null);
+        builder.setView(dialogView).setCancelable(false);
 
         final AlertDialog mDialog = builder.create();
 
-        ((TextView) vG.findViewById(R.id.reward_title)).setText(getString(R.string.reward_title, rs));
-        vG.findViewById(R.id.reward_claim).setOnClickListener(new ClaimListener(this, rs, mDialog));
-        ((TextView) vG.findViewById(R.id.reward_bonus_text)).setText("50 Coins !");
-        vG.findViewById(R.id.reward_bonus_ad).setOnClickListener(new ActionListener(this, 0, mDialog));
+        ((TextView) dialogView.findViewById(R.id.reward_title)).setText(getString(R.string.reward_title, prize));
+        dialogView.findViewById(R.id.reward_claim).setOnClickListener(new ClaimListener(this, prize, mDialog));
+        ((TextView) dialogView.findViewById(R.id.reward_bonus_text)).setText("50 Coins !");
+        dialogView.findViewById(R.id.reward_bonus_ad).setOnClickListener(new ActionListener(this, 0, mDialog));
 
         mDialog.show();
 

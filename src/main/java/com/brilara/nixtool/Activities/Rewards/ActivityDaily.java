@@ -60,7 +60,7 @@ public class ActivityDaily extends AppCompatActivity {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         // Runs before the list is built, so the animation view starts hidden.
-        resetAnimation();
+        hideAnimation();
         // Stored progress is 0 when never saved, so every day starts locked. For example,
         // daily_index 5 unlocks days 1 to 5 and leaves 6 to 20 locked.
         int userProgress = prefsHelper.preferences.getInt("daily_index", DEFAULT_VALUE);
@@ -78,7 +78,7 @@ public class ActivityDaily extends AppCompatActivity {
         findViewById(R.id.back).setOnClickListener(new ClickActionListener(this, 14));
     }
 
-    public final void resetAnimation() {
+    public final void hideAnimation() {
         animationView.setVisibility(View.GONE);
         if (animationView.isAnimating()) animationView.playAnimation();
     }
