@@ -11,10 +11,10 @@ public final class AdViewRunnable implements Runnable {
     public final com.applovin.impl.adview.g_2 owner;
     public final Runnable task;
 
-    public AdViewRunnable(com.applovin.impl.adview.g_2 owner, Runnable r, int kind) {
+    public AdViewRunnable(com.applovin.impl.adview.g_2 owner, Runnable task, int kind) {
         this.kind = kind;
         this.owner = owner;
-        this.task = r;
+        this.task = task;
     }
 
     @Override

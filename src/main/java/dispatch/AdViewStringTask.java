@@ -10,10 +10,10 @@ public final class AdViewStringTask implements Runnable {
     public final v1_2 owner;
     public final String value;
 
-    public AdViewStringTask(v1_2 owner, String s, int kind) {
+    public AdViewStringTask(v1_2 owner, String value, int kind) {
         this.kind = kind;
         this.owner = owner;
-        this.value = s;
+        this.value = value;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class BidTokenTask implements Runnable {
     public final AppLovinBidTokenCollectionListener listener;
     public final String value;
 
-    public BidTokenTask(AppLovinBidTokenCollectionListener listener, String s, int kind) {
+    public BidTokenTask(AppLovinBidTokenCollectionListener listener, String value, int kind) {
         this.kind = kind;
         this.listener = listener;
-        this.value = s;
+        this.value = value;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class DelegateTask implements Runnable {
     public final int kind;
     public final m3_2 target;
 
-    public DelegateTask(m3_2 t, int i) {
-        this.kind = i;
-        this.target = t;
+    public DelegateTask(m3_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

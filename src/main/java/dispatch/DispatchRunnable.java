@@ -14,10 +14,10 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The int value comes first and kind second, unlike most sibling tasks, which take kind last.
      */
-    public DispatchRunnable(int i, int kind, Object target) {
+    public DispatchRunnable(int value, int kind, Object target) {
         this.kind = kind;
         this.target = target;
-        this.value = i;
+        this.value = value;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class MaxAdEventTask implements Runnable {
     public final MaxAdListener listener;
     public final MaxAd ad;
 
-    public MaxAdEventTask(boolean b, MaxAdListener listener, MaxAd ad, int kind) {
+    public MaxAdEventTask(boolean flag, MaxAdListener listener, MaxAd ad, int kind) {
         this.kind = kind;
-        this.flag = b;
+        this.flag = flag;
         this.listener = listener;
         this.ad = ad;
     }

@@ -14,9 +14,9 @@ public final class NativeAdTask implements Runnable {
     public final MaxNativeAdListener listener;
     public final MaxAd ad;
 
-    public NativeAdTask(boolean b, MaxNativeAdListener listener, MaxAd ad, int kind) {
+    public NativeAdTask(boolean flag, MaxNativeAdListener listener, MaxAd ad, int kind) {
         this.kind = kind;
-        this.flag = b;
+        this.flag = flag;
         this.listener = listener;
         this.ad = ad;
     }

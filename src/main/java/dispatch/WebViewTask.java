@@ -12,10 +12,10 @@ public final class WebViewTask implements Runnable {
     public final WebView webView;
     public final String script;
 
-    public WebViewTask(WebView wv, String s, int kind) {
+    public WebViewTask(WebView webView, String script, int kind) {
         this.kind = kind;
-        this.webView = wv;
-        this.script = s;
+        this.webView = webView;
+        this.script = script;
     }
 
     @Override

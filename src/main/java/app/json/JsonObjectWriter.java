@@ -29,11 +29,11 @@ public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncode
     public final boolean ignoreNulls;
     public final boolean open = true;
 
-    public JsonObjectWriter(BufferedWriter out, HashMap obEnc, HashMap vaEnc, FallbackEncoder FE, boolean ignoreNulls) {
+    public JsonObjectWriter(BufferedWriter out, HashMap objectEncoders, HashMap valueEncoders, FallbackEncoder fallbackEncoder, boolean ignoreNulls) {
         this.writer = new JsonWriter(out);
-        this.objectEncoders = obEnc;
-        this.valueEncoders = vaEnc;
-        this.fallbackEncoder = FE;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
         this.ignoreNulls = ignoreNulls;
     }
 
@@ -86,53 +86,53 @@ public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncode
      * Writes a value by its runtime type; other objects go to a registered
      * object encoder, a registered value encoder, or the fallback encoder.
      */
-    public JsonObjectWriter writeValue(Object p0) throws IOException {
+    public JsonObjectWriter writeValue(Object value) throws IOException {
         JsonWriter writer = this.writer;
         int i;
         // Checks run in this order: null, Number, arrays, Collection, Map, then registered
         // encoders, Enum and the fallback.
-        if (p0 == null) {
+        if (value == null) {
             writer.nullValue();
-        } else if (p0 instanceof Number) {
-            writer.value((Number) p0);
+        } else if (value instanceof Number) {
+            writer.value((Number) value);
         } else {
-            if (p0.getClass().isArray()) {
+            if (value.getClass().isArray()) {
                 // A byte array becomes one Base64 string without line breaks, not a JSON array;
                 // for example {1, 2, 3} becomes "AQID".
-                if (p0 instanceof byte[]) {
+                if (value instanceof byte[]) {
                     ensureOpen();
-                    writer.value(Base64.encodeToString((byte[]) p0, Base64.NO_WRAP));
+                    writer.value(Base64.encodeToString((byte[]) value, Base64.NO_WRAP));
                 } else {
                     writer.beginArray();
-                    if (p0 instanceof int[]) {
-                        int[] iArr = (int[]) p0;
+                    if (value instanceof int[]) {
+                        int[] iArr = (int[]) value;
                         int length = iArr.length;
                         for (i = 0; i < length; i++) {
                             writer.value(iArr[i]);
                         }
-                    } else if (p0 instanceof long[]) {
-                        long[] jArr = (long[]) p0;
+                    } else if (value instanceof long[]) {
+                        long[] jArr = (long[]) value;
                         int length = jArr.length;
                         for (i = 0; i < length; i++) {
                             long j = jArr[i];
                             ensureOpen();
                             writer.value(j);
                         }
-                    } else if (p0 instanceof double[]) {
-                        double[] dArr = (double[]) p0;
+                    } else if (value instanceof double[]) {
+                        double[] dArr = (double[]) value;
                         int length = dArr.length;
                         for (i = 0; i < length; i++) {
                             writer.value(dArr[i]);
                         }
-                    } else if (p0 instanceof boolean[]) {
-                        boolean[] zArr = (boolean[]) p0;
+                    } else if (value instanceof boolean[]) {
+                        boolean[] zArr = (boolean[]) value;
                         int length = zArr.length;
                         for (i = 0; i < length; i++) {
                             writer.value(zArr[i]);
                         }
-                    } else if (p0 instanceof Number[]) {
+                    } else if (value instanceof Number[]) {
                         // Elements go through writeValue, so null entries become JSON null.
-                        Number[] numberArr = (Number[]) p0;
+                        Number[] numberArr = (Number[]) value;
                         int length = numberArr.length;
                         for (i = 0; i < length; i++) {
                             writeValue(numberArr[i]);
@@ -140,7 +140,7 @@ public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncode
                     } else {
                         // Other object arrays recurse per element, so nested arrays, collections
                         // and maps are written nested.
-                        Object[] objectArr = (Object[]) p0;
+                        Object[] objectArr = (Object[]) value;
                         int length = objectArr.length;
                         for (i = 0; i < length; i++) {
                             writeValue(objectArr[i]);
@@ -148,8 +148,8 @@ public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncode
                     }
                     this.writer.endArray();
                 }
-            } else if (p0 instanceof Collection) {
-                Collection collection = (Collection) p0;
+            } else if (value instanceof Collection) {
+                Collection collection = (Collection) value;
                 writer.beginArray();
                 // Elements are written in the collection's iteration order.
                 Iterator iterator = collection.iterator();
@@ -157,8 +157,8 @@ public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncode
                     writeValue(iterator.next());
                 }
                 writer.endArray();
-            } else if (p0 instanceof Map) {
-                Map map = (Map) p0;
+            } else if (value instanceof Map) {
+                Map map = (Map) value;
                 writer.beginObject();
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
@@ -177,24 +177,24 @@ public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncode
             } else {
                 // Lookup is by exact runtime class, so a subclass does not use its parent's
                 // encoder. An object encoder wins over a value encoder for the same class.
-                ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(p0.getClass());
+                ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(value.getClass());
                 if (encoder != null) {
                     // Object encoders write fields only, so the braces are added here. Value
                     // encoders write a bare value.
                     writer.beginObject();
-                    encoder.encode(p0, this);
+                    encoder.encode(value, this);
                     writer.endObject();
                 } else {
-                    ValueEncoder valEncoder = (ValueEncoder) valueEncoders.get(p0.getClass());
+                    ValueEncoder valEncoder = (ValueEncoder) valueEncoders.get(value.getClass());
                     if (valEncoder != null) {
-                        valEncoder.encode(p0, this);
-                    } else if (p0 instanceof Enum) {
-                        String name = ((Enum) p0).name();
+                        valEncoder.encode(value, this);
+                    } else if (value instanceof Enum) {
+                        String name = ((Enum) value).name();
                         ensureOpen();
                         writer.value(name);
                     } else {
                         writer.beginObject();
-                        fallbackEncoder.encode(p0, this);
+                        fallbackEncoder.encode(value, this);
                         writer.endObject();
                     }
                 }

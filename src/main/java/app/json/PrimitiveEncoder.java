@@ -8,8 +8,8 @@ import java.io.IOException;
 public final class PrimitiveEncoder implements ValueEncoder {
     public final int type;
 
-    public PrimitiveEncoder(int id) {
-        type = id;
+    public PrimitiveEncoder(int type) {
+        this.type = type;
     }
 
     @Override

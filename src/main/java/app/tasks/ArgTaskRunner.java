@@ -53,21 +53,21 @@ public final class ArgTaskRunner implements Runnable {
     public final int kind;
     public final Object target;
     /**
-     * The constructor does no checking. args is cast to the parameter type of the chosen action,
+     * The constructor does no checking. arg is cast to the parameter type of the chosen action,
      * so it must match both kind and target.
      */
-    public final Object args;
+    public final Object arg;
 
-    public ArgTaskRunner(Object target, int kind, Object args) {
+    public ArgTaskRunner(Object target, int kind, Object arg) {
         this.kind = kind;
         this.target = target;
-        this.args = args;
+        this.arg = arg;
     }
 
     @Override
     public final void run() {
         int kind = this.kind;
-        Object arg = this.args;
+        Object arg = this.arg;
         Object target = this.target;
         switch (kind) {
             case 0:

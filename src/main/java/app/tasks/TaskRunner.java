@@ -59,9 +59,9 @@ public final class TaskRunner implements Runnable {
      * Nothing is checked here. target must be an instance of the type that the chosen kind casts
      * to, or run() throws ClassCastException.
      */
-    public TaskRunner(Object runnableMethod, int kind) {
+    public TaskRunner(Object target, int kind) {
         this.kind = kind;
-        this.target = runnableMethod;
+        this.target = target;
     }
 
     @Override
