@@ -34,7 +34,7 @@ public final class Anchor {
     /**
      * Integer.MIN_VALUE means there is no separate offset for a gone target.
      */
-    public int resolvedOffset = Integer.MIN_VALUE;
+    public int goneMargin = Integer.MIN_VALUE;
 
     public ResetHolder solverVariable;
 
@@ -68,7 +68,7 @@ public final class Anchor {
             }
 
             this.offset = n;
-            this.resolvedOffset = n2;
+            this.goneMargin = n2;
             return true;
         }
     }
@@ -101,9 +101,9 @@ public final class Anchor {
         // visibility 8 marks a gone widget
         if (this.owner.visibility == 8) {
             return 0;
-        } else if (this.resolvedOffset != Integer.MIN_VALUE) {
+        } else if (this.goneMargin != Integer.MIN_VALUE) {
             Anchor anchor = this.target;
-            return anchor != null && anchor.owner.visibility == 8 ? this.resolvedOffset : this.offset;
+            return anchor != null && anchor.owner.visibility == 8 ? this.goneMargin : this.offset;
         } else {
             return this.offset;
         }
@@ -113,7 +113,7 @@ public final class Anchor {
      * Ordinals 1 to 4 map to the owner's right, bottom, left and top anchors. The other listed
      * ordinals give null, and an unknown ordinal throws.
      */
-    public final Anchor findAnchorByType() {
+    public final Anchor getOpposite() {
         switch (AdTemplateType.ordinal(this.type)) {
             case 0:
             case 5:
@@ -152,7 +152,7 @@ public final class Anchor {
                 }
 
                 anchor = (Anchor)iterator.next();
-            } while(!anchor.findAnchorByType().isConnected());
+            } while(!anchor.getOpposite().isConnected());
 
             return true;
         }
@@ -228,7 +228,7 @@ public final class Anchor {
         this.dependents = null;
         this.target = null;
         this.offset = 0;
-        this.resolvedOffset = Integer.MIN_VALUE;
+        this.goneMargin = Integer.MIN_VALUE;
         this.hasMargin = false;
         this.margin = 0;
     }

@@ -15,7 +15,7 @@ public final class Preference {
   */
  @Override
  public final boolean equals(Object that) {
-  boolean xx;
+  boolean keysEqual;
   if (this == that) {
    return true;
   }
@@ -23,8 +23,8 @@ public final class Preference {
    return false;
   }
   Preference other = (Preference)that;
-  xx = Intrinsics.areEqual(this.key, other.key);
-  if (!xx) {
+  keysEqual = Intrinsics.areEqual(this.key, other.key);
+  if (!keysEqual) {
    return false;
 
   }

@@ -174,10 +174,10 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         second = animator;
     }
 
-    public RewardHolder(LoadResult a) {
+    public RewardHolder(LoadResult result) {
         kind = 1;
         first = new RewardParams(0);
-        second = a;
+        second = result;
     }
 
     /**
@@ -212,30 +212,30 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
     @Override
     public void onRewardGranted() {
         // Ensure dialog is dismissed before showing new one
-        AlertDialog fd = (AlertDialog) first;
-        if (fd.isShowing()) {
-            fd.dismiss();
+        AlertDialog loadingDialog = (AlertDialog) first;
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
 
         // Update preferences
-        HomeFragment rf = (HomeFragment) second;
-        rf.earned += 500;
-        rf.store.editor.putInt("home_earn", rf.earned).apply();
+        HomeFragment homeFragment = (HomeFragment) second;
+        homeFragment.earned += 500;
+        homeFragment.store.editor.putInt("home_earn", homeFragment.earned).apply();
 
-        rf.progressBar.setProgress(rf.earned);
+        homeFragment.progressBar.setProgress(homeFragment.earned);
         // With earned at 500 the label reads "( 500/2000 Earn )".
-        rf.progressText.setText("( " + rf.earned + "/2000 Earn )");
+        homeFragment.progressText.setText("( " + homeFragment.earned + "/2000 Earn )");
 
-        AlertDialog.Builder rewardBuilder = new AlertDialog.Builder(rf.requireActivity());
-        View rewardView = rf.getLayoutInflater().inflate(R.layout.reward_earn, null);
+        AlertDialog.Builder rewardBuilder = new AlertDialog.Builder(homeFragment.requireActivity());
+        View rewardView = homeFragment.getLayoutInflater().inflate(R.layout.reward_earn, null);
         // Not cancelable, so back presses and outside taps do not close the reward dialog.
         rewardBuilder.setView(rewardView).setCancelable(false);
         AlertDialog rewardDialog = rewardBuilder.create();
 
         TextView message = rewardView.findViewById(R.id.dr_message);
-        message.setText(rf.getString(R.string.reward_message, 500));
+        message.setText(homeFragment.getString(R.string.reward_message, 500));
 
-        rewardView.findViewById(R.id.dr_negative).setOnClickListener(new ActionListener(rf, 6, rewardDialog));
+        rewardView.findViewById(R.id.dr_negative).setOnClickListener(new ActionListener(homeFragment, 6, rewardDialog));
         rewardView.findViewById(R.id.dr_neutral).setVisibility(View.GONE);
 
         rewardDialog.show();
@@ -263,7 +263,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
 
 
     public ArrayList loadTags(String name) {
-        WorkDatabase_Impl wDB = (WorkDatabase_Impl) first;
+        WorkDatabase_Impl database = (WorkDatabase_Impl) first;
         PooledQuery pooledQuery = PooledQuery.obtain(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
         // A bound null matches no rows, since work_spec_id=NULL is never true in SQL.
         if (name == null) {
@@ -271,8 +271,8 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         } else {
             pooledQuery.bindString(1, name);
         }
-        wDB.assertNotSuspendingTransaction();
-        Cursor cursor = wDB.query(pooledQuery.getSql(), new Object[]{name});
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(pooledQuery.getSql(), new Object[]{name});
         // The cursor is closed and the pooled query released even when reading throws. No matching
         // rows give an empty list.
         try {
@@ -307,9 +307,9 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
             first = new EmojiSpannable((charSequence instanceof Spannable) ? (Spannable) charSequence : new SpannableString(charSequence));
         }
 
-        SpanHolder SH = ((SpanHolder) second);
+        SpanHolder spanHolder = ((SpanHolder) second);
         // Throws NullPointerException when second is null, before any span is set.
-        SH.getClass();
+        spanHolder.getClass();
         EmojiSpan emojiSpan = new EmojiSpan(data);
         ((EmojiSpannable) first).setSpan(emojiSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
@@ -349,15 +349,15 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
 
     @Override
     public void onRewardLoaded() {
-        HomeFragment rf = (HomeFragment) second;
+        HomeFragment homeFragment = (HomeFragment) second;
         AlertDialog dialog = (AlertDialog) first;
 
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
         // requireActivity throws once the fragment is detached, so the ad is not shown then.
-        if (rf.isAdded()) {
-            ActivityUtils.showAd(rf.requireActivity());
+        if (homeFragment.isAdded()) {
+            ActivityUtils.showAd(homeFragment.requireActivity());
         }
     }
 

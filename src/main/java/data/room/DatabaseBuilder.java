@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 public final class DatabaseBuilder {
     public final ArrayList callbacks;
     public final Context context;
-    public HashSet affectedTables;
+    public HashSet migrationVersions;
     public final RoomDatabase.MigrationContainer migrationContainer;
     public boolean allowHsh;
     public boolean allowDowngrade;
@@ -51,16 +51,16 @@ public final class DatabaseBuilder {
     }
 
     /**
-     * Adds each migration's start and end versions to affectedTables, which holds version numbers
-     * and is created on first use. Duplicates collapse. An empty call only creates the set.
+     * Adds each migration's start and end versions to migrationVersions, which is created on first
+     * use. Duplicates collapse. An empty call only creates the set.
      */
     public final void addMigrations(Migration... migrations) {
-        if (this.affectedTables == null) {
-            this.affectedTables = new HashSet();
+        if (this.migrationVersions == null) {
+            this.migrationVersions = new HashSet();
         }
         for (Migration migration : migrations) {
-            this.affectedTables.add(Integer.valueOf(migration.startVersion));
-            this.affectedTables.add(Integer.valueOf(migration.endVersion));
+            this.migrationVersions.add(Integer.valueOf(migration.startVersion));
+            this.migrationVersions.add(Integer.valueOf(migration.endVersion));
         }
         // The registry gets a new array, so later writes to the caller's array don't reach it.
         Migration[] copy = Arrays.copyOf(migrations, migrations.length);
