@@ -426,7 +426,7 @@ public final class StyledAttributes implements AdEventCallbacks, ValueSupplier {
             AlertDialog progressDialog = (AlertDialog) context;
             if (progressDialog.isShowing()) progressDialog.dismiss();
             if (fragment.isAdded())
-                ActivityUtils.showAd(fragment.requireActivity());
+                ActivityUtils.showRewardedAd(fragment.requireActivity());
 
         }
 

@@ -32,7 +32,7 @@ public final class RewardAdCallback implements AdEventCallbacks {
     @Override
     public void onRewardLoaded() {
         if (dialog.isShowing()) dialog.dismiss();
-        if (fragment.isAdded()) ActivityUtils.showAd(fragment.requireActivity());
+        if (fragment.isAdded()) ActivityUtils.showRewardedAd(fragment.requireActivity());
     }
 
     @Override

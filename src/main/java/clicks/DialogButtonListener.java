@@ -39,14 +39,14 @@ public final class DialogButtonListener implements View.OnClickListener, AdEvent
             if (loading.getWindow() != null) {
                 loading.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
-            ActivityUtils.showAd(activity, new DialogButtonListener(activity, loading, 2));
+            ActivityUtils.loadRewardedAd(activity, new DialogButtonListener(activity, loading, 2));
         }
     }
 
     @Override
     public final void onRewardLoaded() {
         if (dialog.isShowing()) dialog.dismiss();
-        if (!activity.isFinishing()) ActivityUtils.showAd(activity);
+        if (!activity.isFinishing()) ActivityUtils.showRewardedAd(activity);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class BackPressedCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         if (!activity.isFinishing()) {
-            activity.policyDialog.show();
-            if (activity.policyDialog.getWindow() != null) {
-                activity.policyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            activity.exitDialog.show();
+            if (activity.exitDialog.getWindow() != null) {
+                activity.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }

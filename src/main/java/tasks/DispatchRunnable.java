@@ -400,10 +400,10 @@ public final class DispatchRunnable implements Runnable {
                                 View view = dialogBinding.view;
                                 Activity activity = dialogBinding.activity;
                                 callbacks.AdCallback callback = dialogBinding.callback;
-                                Dialog loaderDialog = interstitialHolder.loader;
+                                Dialog loaderDialog = interstitialHolder.loadingDialog;
                                 if (loaderDialog != null) {
                                     loaderDialog.dismiss();
-                                    interstitialHolder.loader = null;
+                                    interstitialHolder.loadingDialog = null;
                                 }
                                 view.setClickable(true);
                                 if (!activity.isFinishing()) {

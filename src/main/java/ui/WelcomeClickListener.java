@@ -125,7 +125,7 @@ public final class WelcomeClickListener implements View.OnClickListener
                 // closing.
                 if (!welcome.isFinishing())
                 {
-                    welcome.policyDialog.dismiss();
+                    welcome.exitDialog.dismiss();
                     // finishAndRemoveTask also drops the task from recents, so cancelling closes
                     // the app.
                     welcome.finishAndRemoveTask();
@@ -134,7 +134,7 @@ public final class WelcomeClickListener implements View.OnClickListener
             default:
                 final int agree = ActivityWelcome.DEFAULT_FLAG;
                 // Agreeing here only dismisses the dialog and stores nothing.
-                if (!welcome.isFinishing()) welcome.policyDialog.dismiss();
+                if (!welcome.isFinishing()) welcome.exitDialog.dismiss();
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package ads.events;
 
 /**
- * Events of a rewarded ad. A loaded ad is shown by the host through ActivityUtils.showAd(activity);
+ * Events of a rewarded ad. A loaded ad is shown by the host through ActivityUtils.showRewardedAd(activity);
  * a shown ad reports the reward, then its dismissal.
  */
 public interface AdEventCallbacks {

@@ -57,7 +57,7 @@ public final class ActivityUtils {
     /** Every adInterval-th showInterstitial shows an ad (the stored AdInterval). */
     public static int adInterval = 1;
     private static int interstitialCalls;
-    /** The rewarded ad loaded last, shown by showAd(activity). */
+    /** The rewarded ad loaded last, shown by showRewardedAd(activity). */
     private static Object rewardedAd;
 
     public static CoinPreferences getPrefs(Context context) {
@@ -206,7 +206,7 @@ public final class ActivityUtils {
                 } else {
                     holder = facebook;
                     variant = 8;
-                    facebook.loader = dialog = new SplashDialog(activity);
+                    facebook.loadingDialog = dialog = new SplashDialog(activity);
                 }
                 break;
             }
@@ -233,10 +233,10 @@ public final class ActivityUtils {
 
     /**
      * Loads the rewarded ad of the configured network (RewardNetwork) and reports to callback,
-     * whose onRewardLoaded shows it through showAd(activity). Without a network or unit id the
+     * whose onRewardLoaded shows it through showRewardedAd(activity). Without a network or unit id the
      * load fails at once.
      */
-    public static void showAd(Activity activity, AdEventCallbacks callback) {
+    public static void loadRewardedAd(Activity activity, AdEventCallbacks callback) {
         String network = setting(activity, "RewardNetwork").toLowerCase(Locale.ROOT);
         switch (network) {
             case "admob": {
@@ -275,8 +275,8 @@ public final class ActivityUtils {
         callback.onRewardFailed();
     }
 
-    /** Shows the rewarded ad that showAd(activity, callback) loaded. */
-    public static void showAd(Activity activity) {
+    /** Shows the rewarded ad that loadRewardedAd(activity, callback) loaded. */
+    public static void showRewardedAd(Activity activity) {
         Object ad = rewardedAd;
         if (ad instanceof RewardedAdManager) {
             // CallbackDispatcher hands the reward to the manager's callbacks.

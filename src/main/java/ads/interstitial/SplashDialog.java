@@ -27,9 +27,9 @@ public final class SplashDialog extends Dialog {
      * If the activity is already finishing, the constructor stops here. No content is set, the
      * dialog is never shown, and no delayed task is scheduled.
      */
-    public SplashDialog(Activity context) {
-        super(context);
-        this.activity = context;
+    public SplashDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
         if (activity.isFinishing()) {
             return;
         }

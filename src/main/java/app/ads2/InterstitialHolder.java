@@ -12,7 +12,7 @@ import ads.interstitial.SplashDialog;
 public final class InterstitialHolder {
     public static InterstitialHolder instance;
     public AdCallback callback;
-    public SplashDialog loader;
+    public SplashDialog loadingDialog;
     public InterstitialAd interstitialAd;
 
     /**

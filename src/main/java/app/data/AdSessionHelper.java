@@ -330,7 +330,7 @@ public final class AdSessionHelper
             alertDialog.dismiss();
         }
         if (f.isAdded()) {
-            ActivityUtils.showAd(f.requireActivity());
+            ActivityUtils.showRewardedAd(f.requireActivity());
         }
 
     }

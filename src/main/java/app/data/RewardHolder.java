@@ -357,7 +357,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         }
         // requireActivity throws once the fragment is detached, so the ad is not shown then.
         if (rf.isAdded()) {
-            ActivityUtils.showAd(rf.requireActivity());
+            ActivityUtils.showRewardedAd(rf.requireActivity());
         }
     }
 

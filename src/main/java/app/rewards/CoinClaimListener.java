@@ -121,7 +121,7 @@ public final class CoinClaimListener implements View.OnClickListener {
 
                     // This branch grants nothing itself. The amount, key and icon are handed to
                     // the callback together with the dialog.
-                    ActivityUtils.showAd(
+                    ActivityUtils.loadRewardedAd(
                             this.fragment.requireActivity(),
                             new RewardAdCallback(
                                     this.fragment,

@@ -62,7 +62,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                         alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
 
-                    ActivityUtils.showAd(
+                    ActivityUtils.loadRewardedAd(
                             this.fragment.requireActivity(),
 
                             new RewardHolder(

@@ -119,7 +119,7 @@ public final class ActionListener implements View.OnClickListener
             // The waiting dialog is passed to the callback together with the fragment. Nothing in
             // this method dismisses it.
             AdSessionHelper callback = new AdSessionHelper(spin,mDialog);
-            ActivityUtils.showAd(spin.requireActivity(),callback);
+            ActivityUtils.loadRewardedAd(spin.requireActivity(),callback);
         }
     }
 

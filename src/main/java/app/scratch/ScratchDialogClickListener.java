@@ -88,7 +88,7 @@ public final class ScratchDialogClickListener implements View.OnClickListener {
           styledAttributes.target = hostFragment;
           styledAttributes.context = dialog;
           styledAttributes.attributes = this.scratchView;
-          ActivityUtils.showAd(requireActivity, styledAttributes);
+          ActivityUtils.loadRewardedAd(requireActivity, styledAttributes);
           return;
         }
         return;

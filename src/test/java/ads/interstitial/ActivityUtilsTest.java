@@ -111,8 +111,8 @@ public class ActivityUtilsTest {
                 View root = shown.getWindow().getDecorView();
                 if (shown instanceof ActivityWelcome) {
                     // The welcome screen's banner is in its exit dialog.
-                    ((ActivityWelcome) shown).policyDialog.show();
-                    root = ((ActivityWelcome) shown).policyDialog.getWindow().getDecorView();
+                    ((ActivityWelcome) shown).exitDialog.show();
+                    root = ((ActivityWelcome) shown).exitDialog.getWindow().getDecorView();
                 }
                 RelativeLayout container = root.findViewById(screen == ActivityConverter.class
                         || screen == ActivityWelcome.class ? R.id.bannerAdContainer : R.id.adview);
@@ -202,7 +202,7 @@ public class ActivityUtilsTest {
 
         @Override public void onRewardLoaded() {
             events.append("loaded ");
-            ActivityUtils.showAd(activity);
+            ActivityUtils.showRewardedAd(activity);
         }
         @Override public void onRewardGranted() { events.append("granted "); }
         @Override public void onRewardFailed() { events.append("failed "); }
@@ -215,7 +215,7 @@ public class ActivityUtilsTest {
         for (String[] network : networks) {
             settings().putString("RewardNetwork", network[0]).putString(network[1], "unit-" + network[0]).commit();
             Host host = new Host();
-            ActivityUtils.showAd(activity, host);
+            ActivityUtils.loadRewardedAd(activity, host);
             idle(100);
             assertTrue(network[0] + ": " + host.events, host.events.toString().startsWith("loaded granted "));
         }
@@ -235,7 +235,7 @@ public class ActivityUtilsTest {
         for (String network : new String[] {"admob", "facebook", "applovin", "ironsource"}) {
             settings().putString("RewardNetwork", network).commit();
             Host host = new Host();
-            ActivityUtils.showAd(activity, host);
+            ActivityUtils.loadRewardedAd(activity, host);
             idle(100);
             assertEquals(network, "failed ", host.events.toString());
         }

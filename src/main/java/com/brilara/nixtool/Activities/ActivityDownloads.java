@@ -75,8 +75,8 @@ public class ActivityDownloads extends AppCompatActivity implements AdProgressLi
     }
 
     @Override
-    public final void onCoinsChanged(int selectedMode) {
-        AppCompatDrawableResources.showCoins(this, selectedMode);
+    public final void onCoinsChanged(int coins) {
+        AppCompatDrawableResources.showCoins(this, coins);
     }
 
     @Override

@@ -146,8 +146,8 @@ public class ActivityHome extends AppCompatActivity implements AdProgressListene
     }
 
     @Override
-    public final void onCoinsChanged(int selectedMode) {
-        AppCompatDrawableResources.showCoins(this, selectedMode);
+    public final void onCoinsChanged(int coins) {
+        AppCompatDrawableResources.showCoins(this, coins);
     }
 
     @Override

@@ -56,7 +56,7 @@ import ui.WelcomeClickListener;
  */
 public class ActivityWelcome extends AppCompatActivity {
     public CoinPreferences store;
-    public AlertDialog policyDialog;
+    public AlertDialog exitDialog;
 
     private static final int NOTIFICATION_PERMISSION_REQUEST_CODE = 22;
 
@@ -113,9 +113,9 @@ public class ActivityWelcome extends AppCompatActivity {
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_exit, null);
         builder.setView(dialogView);
-        // Despite its name, this holds the exit dialog built from dialog_exit, with its own
-        // banner. It is built on every create, whether or not the policy was accepted.
-        policyDialog = builder.create();
+        // The exit dialog, built from dialog_exit with its own banner. It is built on every
+        // create, whether or not the policy was accepted.
+        exitDialog = builder.create();
 
         RelativeLayout bannerContainer = dialogView.findViewById(R.id.bannerAdContainer);
         ActivityUtils.loadBannerAd(this, AppCompatDrawableResources.getBannerUnitId(), bannerContainer, null);

@@ -37,9 +37,9 @@ public class ActivityRewards extends AppCompatActivity implements AdProgressList
     public TabLayout tabLayout;
 
     @Override
-    public final void onCoinsChanged(int progress) {
+    public final void onCoinsChanged(int coins) {
         // Shows the value passed in as the coin count, without reading the preferences.
-        AppCompatDrawableResources.showCoins(this, progress);
+        AppCompatDrawableResources.showCoins(this, coins);
     }
 
     @Override
