@@ -44,8 +44,8 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
                 break;
             default:
                 boolean skin = kind == 5;
-                View previous = skin ? ((ActivitySkinsDetails) activity).previewImage : ((ActivityAnimeDetails) activity).previewImage;
-                View next = skin ? ((ActivitySkinsDetails) activity).watchButton : ((ActivityAnimeDetails) activity).watchButton;
+                View previous = skin ? ((ActivitySkinsDetails) activity).previousButton : ((ActivityAnimeDetails) activity).previousButton;
+                View next = skin ? ((ActivitySkinsDetails) activity).nextButton : ((ActivityAnimeDetails) activity).nextButton;
                 ViewPager2 pager = skin ? ((ActivitySkinsDetails) activity).pager : ((ActivityAnimeDetails) activity).pager;
                 int visibility = pager.getAdapter().getItemCount() > 1 ? View.VISIBLE : View.INVISIBLE;
                 previous.setVisibility(visibility);

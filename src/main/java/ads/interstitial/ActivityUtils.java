@@ -172,7 +172,7 @@ public final class ActivityUtils {
                 new LinkDialog(activity).show(view, callback);
                 return;
             case "browser":
-                AdConsentManager.attachActivity(activity).showConsentDialog(view, callback);
+                AdConsentManager.attachActivity(activity).showWebAdDialog(view, callback);
                 return;
             case "admob": {
                 AdMobHolder adMob = AdMobHolder.getInstance();

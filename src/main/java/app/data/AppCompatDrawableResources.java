@@ -74,7 +74,7 @@ public final class AppCompatDrawableResources {
     }
 
     /** Lets the saved image's file address go to the media scanner. */
-    public static void init() {
+    public static void allowFileUriExposure() {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     }
 

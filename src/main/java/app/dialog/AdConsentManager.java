@@ -236,7 +236,7 @@ public final class AdConsentManager implements ValueSupplier, MaxAdListener, Ins
      * calls callback. If the activity is gone or finishing, this returns with hiddenView still
      * unclickable and callback not called.
      */
-    public void showConsentDialog(final View hiddenView, final AdCallback callback) {
+    public void showWebAdDialog(final View hiddenView, final AdCallback callback) {
         if (hiddenView != null) {
             hiddenView.setClickable(false);
         }

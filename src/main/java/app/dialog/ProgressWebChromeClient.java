@@ -19,7 +19,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
 
     /**
      * Runs on every progress report, including the first, so the loader is swapped for the page
-     * content as soon as loading starts. This reverses the visibilities set in showConsentDialog.
+     * content as soon as loading starts. This reverses the visibilities set in showWebAdDialog.
      */
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {

@@ -131,7 +131,7 @@ public class SkinsAnimeTest {
         assertEquals(3, details.pager.getAdapter().getItemCount());
         assertEquals("A red ninja outfit.", text(details, R.id.pageText));
         assertEquals("Download skins", text(details, R.id.description));
-        details.watchButton.performClick();
+        details.nextButton.performClick();
         assertEquals(1, details.pager.getCurrentItem());
     }
 

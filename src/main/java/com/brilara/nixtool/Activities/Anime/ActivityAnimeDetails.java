@@ -42,10 +42,10 @@ public class ActivityAnimeDetails extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public CoinPreferences prefsHelper;
-    public ArrayList episodes = new ArrayList();
+    public ArrayList previews = new ArrayList();
     public TextView statusText;
-    public RelativeLayout watchButton;
-    public ImageView previewImage;
+    public RelativeLayout nextButton;
+    public ImageView previousButton;
     public RelativeLayout downloadButton;
     public ViewPager2 pager;
     public AnimeInfo item;
@@ -75,22 +75,22 @@ public class ActivityAnimeDetails extends AppCompatActivity {
             // The screen works without the banner
         }
 
-        AppCompatDrawableResources.init();
+        AppCompatDrawableResources.allowFileUriExposure();
         TextView title = (TextView) findViewById(R.id.textView2);
-        watchButton = (RelativeLayout) findViewById(R.id.watchbutton);
-        previewImage = (ImageView) findViewById(R.id.thumbnail);
+        nextButton = (RelativeLayout) findViewById(R.id.watchbutton);
+        previousButton = (ImageView) findViewById(R.id.thumbnail);
         downloadButton = (RelativeLayout) findViewById(R.id.downloadbutton);
         pager = (ViewPager2) findViewById(R.id.pager);
         title.setText(item.title);
 
-        episodes = item.previews;
-        DetailPagerAdapter adapter = new DetailPagerAdapter(this, episodes, false);
+        previews = item.previews;
+        DetailPagerAdapter adapter = new DetailPagerAdapter(this, previews, false);
         pager.setAdapter(adapter);
         // Swiping is off, so pages change only from code.
         pager.setUserInputEnabled(false);
         pager.registerOnPageChangeCallback(new PageChangeCallback(this, 4));
-        watchButton.setOnClickListener(new DetailClickListener(this, 0));
-        previewImage.setOnClickListener(new DetailClickListener(this, 1));
+        nextButton.setOnClickListener(new DetailClickListener(this, 0));
+        previousButton.setOnClickListener(new DetailClickListener(this, 1));
         statusText = findViewById(R.id.description);
         // An existing file wins over the price: the button is made unclickable and no listener is
         // set.

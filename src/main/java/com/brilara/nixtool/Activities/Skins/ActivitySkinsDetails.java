@@ -44,11 +44,11 @@ public class ActivitySkinsDetails extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public CoinPreferences prefsHelper;
     public TextView statusText;
-    public ImageView previewImage;
+    public ImageView previousButton;
     public ViewPager2 pager;
-    public RelativeLayout watchButton;
+    public RelativeLayout nextButton;
     public RelativeLayout downloadButton;
-    public ArrayList skins = new ArrayList();
+    public ArrayList previews = new ArrayList();
     public SkinItem item;
     public int coinBalance;
 
@@ -75,22 +75,22 @@ public class ActivitySkinsDetails extends AppCompatActivity {
         } catch (Exception e) {
             // The screen works without the banner
         }
-        AppCompatDrawableResources.init();
+        AppCompatDrawableResources.allowFileUriExposure();
         TextView title = (TextView) findViewById(R.id.textView2);
-        watchButton = (RelativeLayout) findViewById(R.id.watchbutton);
-        previewImage = (ImageView) findViewById(R.id.thumbnail);
+        nextButton = (RelativeLayout) findViewById(R.id.watchbutton);
+        previousButton = (ImageView) findViewById(R.id.thumbnail);
         downloadButton = (RelativeLayout) findViewById(R.id.downloadbutton);
         pager = (ViewPager2) findViewById(R.id.pager);
         title.setText(item.title);
 
-        skins = item.previews;
-        DetailPagerAdapter adapter = new DetailPagerAdapter(this, skins, true);
+        previews = item.previews;
+        DetailPagerAdapter adapter = new DetailPagerAdapter(this, previews, true);
         pager.setAdapter(adapter);
         // Swiping is off, so pages change only from code.
         pager.setUserInputEnabled(false);
         pager.registerOnPageChangeCallback(new PageChangeCallback(this, 5));
-        watchButton.setOnClickListener(new SkinClickListener(this, 0));
-        previewImage.setOnClickListener(new SkinClickListener(this, 1));
+        nextButton.setOnClickListener(new SkinClickListener(this, 0));
+        previousButton.setOnClickListener(new SkinClickListener(this, 1));
         statusText = findViewById(R.id.description);
         // An existing file wins over the price: the button is made unclickable and no listener is
         // set.
