@@ -21,13 +21,13 @@ import listeners.SplashListener;
  * app.dispatch.DispatchRunnable kind 27 saves them into the "AndroidX" preferences of settings.
  */
 public final class ConfigLoader {
-    public final ActivitySplash context;
+    public final ActivitySplash splash;
     public final AdSessionHelper settings;
     public SplashListener listener;
 
-    public ConfigLoader(ActivitySplash context) {
-        this.context = context;
-        this.settings = new AdSessionHelper(context, 6);
+    public ConfigLoader(ActivitySplash splash) {
+        this.splash = splash;
+        this.settings = new AdSessionHelper(splash, 6);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ConfigLoader {
             // The text read so far is returned.
         }
         if (cacheIt) {
-            try (OutputStreamWriter out = new OutputStreamWriter(context.openFileOutput("adManager.json", Context.MODE_PRIVATE))) {
+            try (OutputStreamWriter out = new OutputStreamWriter(splash.openFileOutput("adManager.json", Context.MODE_PRIVATE))) {
                 out.write(text.toString());
             } catch (IOException ignore) {
                 // Without a cache the next offline start reads nothing.

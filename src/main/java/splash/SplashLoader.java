@@ -15,7 +15,7 @@ import tasks.DispatchRunnable;
  * thread and hands the text to the main thread, where the splash goes on through its listener.
  */
 public final class SplashLoader {
-    public PlayCoreLogger callback;
+    public PlayCoreLogger logger;
 
     public SplashLoader(ActivitySplash activity) {
         ConfigLoader loader = new ConfigLoader(activity);

@@ -24,7 +24,7 @@ import skins.loader.SkinLoadTask;
 
 /**
  * A task run later, chosen by kind: 4 leaves the splash for the welcome screen, 6 and 7 fill the
- * anime and skins lists, 9 fetches the lists' data from SkinDataLoader.url.
+ * anime and skins lists, 9 fetches the lists' data from the address in SkinDataLoader.source.
  */
 public final class DelayedRunnable implements Runnable {
     public final Object target;
@@ -66,7 +66,7 @@ public final class DelayedRunnable implements Runnable {
                 SkinDataLoader loader = (SkinDataLoader) target;
                 String text;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(loader.url).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(loader.source).openConnection();
                     connection.setConnectTimeout(10000);
                     connection.setReadTimeout(15000);
                     text = loader.readStream(new InputStreamReader(connection.getInputStream()), true);

@@ -436,9 +436,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 9: {
                 // loads the ad settings from the network when connected, otherwise from the cached file
-                ConfigLoader stateHolder = (ConfigLoader) this.target;
-                String str;
-                Activity splashActivity = stateHolder.context;
+                ConfigLoader configLoader = (ConfigLoader) this.target;
+                String response;
+                Activity splashActivity = configLoader.splash;
                 File file = new File(splashActivity.getFilesDir(), "adManager.json");
                 ConnectivityManager connectivityManager = (ConnectivityManager) splashActivity.getSystemService("connectivity");
                 NetworkCapabilities networkCapabilities;
@@ -458,29 +458,29 @@ public final class DispatchRunnable implements Runnable {
                         // when there is no cache.
                         if (connection.getResponseCode() == 200) {
                             InputStream inputStream = connection.getInputStream();
-                            str = stateHolder.readConfig(new InputStreamReader(inputStream), true);
+                            response = configLoader.readConfig(new InputStreamReader(inputStream), true);
                         } else if (file.exists()) {
-                            str = stateHolder.readConfig(new FileReader(file), false);
+                            response = configLoader.readConfig(new FileReader(file), false);
                         } else {
-                            str = "";
+                            response = "";
                         }
                     } catch (Exception e) {
                         // Errors become a message string. That string goes on to the main thread
                         // the same way a config would.
-                        str = "Connection error: " + e.getMessage();
+                        response = "Connection error: " + e.getMessage();
                     }
                 } else if (file.exists()) {
                     try {
-                        str = stateHolder.readConfig(new FileReader(file), false);
+                        response = configLoader.readConfig(new FileReader(file), false);
                     } catch (FileNotFoundException e) {
-                        str = "Cache read error: " + e.getMessage();
+                        response = "Cache read error: " + e.getMessage();
                     }
                 } else {
-                    str = "";
+                    response = "";
                 }
                 // Every path reaches this post, so the main thread always gets exactly one result
                 // string, which may be empty.
-                new Handler(Looper.getMainLooper()).post(new app.dispatch.DispatchRunnable(stateHolder, 27, str));
+                new Handler(Looper.getMainLooper()).post(new app.dispatch.DispatchRunnable(configLoader, 27, response));
                 return;
             }
             case 10:

@@ -8,25 +8,25 @@ import com.brilara.nixtool.Activities.ActivityDownloads;
 import com.brilara.nixtool.Activities.Rewards.ActivityRewards;
 
 /**
- * One class serves two screens, and tabIndex decides which activity type the casts below assume.
+ * One class serves two screens, and screen decides which activity type the casts below assume.
  */
 public final class DownloadsTabListener implements TabLayout.OnTabSelectedListener
 {
-    public final int tabIndex;
+    public final int screen;
     public final AppCompatActivity activity;
 
-    public DownloadsTabListener(AppCompatActivity activity, int tabIndex)
+    public DownloadsTabListener(AppCompatActivity activity, int screen)
     {
-        this.tabIndex = tabIndex;
+        this.screen = screen;
         this.activity = activity;
     }
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab)
     {
-        // Index 0 requires an ActivityDownloads and any other value an ActivityRewards, or the
+        // Screen 0 requires an ActivityDownloads and any other value an ActivityRewards, or the
         // cast throws ClassCastException.
-        switch (this.tabIndex)
+        switch (this.screen)
         {
             case 0:
                 ((ActivityDownloads) activity).viewPager.setCurrentItem(tab.getPosition());

@@ -37,24 +37,18 @@ public final class WelcomeClickListener implements View.OnClickListener
         switch (this.action)
         {
             case 0:
-                final int id = ActivityWelcome.DEFAULT_FLAG;
-
                 final Context target = welcome.getApplicationContext();
                 AppCompatDrawableResources.onViewClicked(view);
-                Intent main = new Intent(target, ActivityHome.class);
-                welcome.startActivity(main);
+                Intent homeIntent = new Intent(target, ActivityHome.class);
+                welcome.startActivity(homeIntent);
                 break;
             case 1:
-                final int url = ActivityWelcome.DEFAULT_FLAG;
-
                 AppCompatDrawableResources.onViewClicked(view);
                 // An unset PrivacyURL preference gives an empty string, which is passed to openUrl
                 // unchanged.
                 AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences.getString("PrivacyURL", ""));
                 break;
             case 2:
-                final int rate = ActivityWelcome.DEFAULT_FLAG;
-
                 final Context rateContext = welcome.getApplicationContext();
                 AppCompatDrawableResources.onViewClicked(view);
                 try
@@ -89,24 +83,22 @@ public final class WelcomeClickListener implements View.OnClickListener
                 }
                 break;
             case 3:
-                final int share = ActivityWelcome.DEFAULT_FLAG;
-
                 final Context shareContext = welcome.getApplicationContext();
                 AppCompatDrawableResources.onViewClicked(view);
-                Intent commons = new Intent();
-                commons.setAction(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
                 // The share text is a string resource followed by the store link for this package.
-                commons.putExtra(Intent.EXTRA_TEXT, shareContext.getString(R.string.share_text) + "\n\nDownload from: \n\n https://play.google.com/store/apps/details?id=" + shareContext.getPackageName());
-                commons.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareContext.getString(R.string.share_text) + "\n\nDownload from: \n\n https://play.google.com/store/apps/details?id=" + shareContext.getPackageName());
+                shareIntent.setType("text/plain");
                 // NEW_TASK is needed here for the same reason: the share intent is started from
                 // the application context.
-                commons.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                commons.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 try
                 {
                     // Any failure, including no app accepting text/plain, shows a toast instead of
                     // crashing.
-                    shareContext.startActivity(commons);
+                    shareContext.startActivity(shareIntent);
                 }
                 catch (Exception e)
                 {
@@ -114,13 +106,10 @@ public final class WelcomeClickListener implements View.OnClickListener
                 }
                 break;
             case 4:
-                final int privacy = ActivityWelcome.DEFAULT_FLAG;
-
                 // Opens the same link as action 1 but skips the onViewClicked call.
                 AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences.getString("PrivacyURL", ""));
                 break;
             case 5:
-                final int cancel = ActivityWelcome.DEFAULT_FLAG;
                 // The isFinishing guard avoids touching the dialog once the activity has begun
                 // closing.
                 if (!welcome.isFinishing())
@@ -132,7 +121,6 @@ public final class WelcomeClickListener implements View.OnClickListener
                 }
                 break;
             default:
-                final int agree = ActivityWelcome.DEFAULT_FLAG;
                 // Agreeing here only dismisses the dialog and stores nothing.
                 if (!welcome.isFinishing()) welcome.exitDialog.dismiss();
                 break;

@@ -271,7 +271,7 @@ public final class DispatchRunnable implements Runnable {
             case 27:
                 final ConfigLoader loader = (ConfigLoader) this.target;
                 final String response = (String) this.argument;
-                final ActivitySplash activitySplash = loader.context;
+                final ActivitySplash activitySplash = loader.splash;
                 // AppRedirect, AdsController and AdPlacement are all fetched with getJSONObject
                 // before anything is written. If one is missing, the JSONException path runs and
                 // the stored settings are left untouched.

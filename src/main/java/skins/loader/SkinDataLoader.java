@@ -43,25 +43,25 @@ public final class SkinDataLoader {
     public static final ArrayList<AnimeInfo> anime = new ArrayList<>();
 
     public final ActivitySplash activity;
-    public final String url;
+    public final String source;
     public final ExecutorService executor;
     public SplashLoadCallback listener;
 
-    public SkinDataLoader(ActivitySplash activity, String url) {
+    public SkinDataLoader(ActivitySplash activity, String source) {
         this.activity = activity;
-        this.url = url;
+        this.source = source;
 
         // A single thread runs submitted tasks one at a time, in order.
         executor = Executors.newSingleThreadExecutor();
 
-        // A null or empty url submits nothing, so the listener is never called.
-        if (url != null && !url.isEmpty()) {
+        // A null or empty source submits nothing, so the listener is never called.
+        if (source != null && !source.isEmpty()) {
             // Only a value starting with "http" is fetched; any other value is itself the JSON
             // text, parsed on the UI thread.
-            if (url.startsWith("http")) {
+            if (source.startsWith("http")) {
                 executor.submit(new DelayedRunnable(this, 9));
             } else {
-                executor.submit(new SkinLoadTask(this, url, 0));
+                executor.submit(new SkinLoadTask(this, source, 0));
             }
         }
         // Submitted work still runs; the thread then ends.

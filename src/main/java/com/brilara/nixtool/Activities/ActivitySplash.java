@@ -34,7 +34,7 @@ public class ActivitySplash extends AppCompatActivity {
         } catch (Exception e) {
         }
         SplashLoader loader = new SplashLoader(this);
-        loader.callback = new PlayCoreLogger(this);
+        loader.logger = new PlayCoreLogger(this);
     }
 
     public static final int DEFAULT_MODE = 0;
