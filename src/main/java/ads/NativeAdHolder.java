@@ -40,11 +40,11 @@ public final class NativeAdHolder {
     }
 
     /**
-     * Skips loading when mainLayout is already visible or no native unit id is stored. Each call
+     * Skips loading when contentLayout is already visible or no native unit id is stored. Each call
      * creates a new loader, and its listener destroys the previously held ad through that loader.
      */
-    public void loadNativeAd(Activity activity, RelativeLayout mainLayout, RelativeLayout adViewRel, AdConfig config) {
-        if (mainLayout.getVisibility() == View.VISIBLE) {
+    public void loadNativeAd(Activity activity, RelativeLayout contentLayout, RelativeLayout fallbackLayout, AdConfig config) {
+        if (contentLayout.getVisibility() == View.VISIBLE) {
             return;
         }
         SharedPreferences prefs = activity.getSharedPreferences("AndroidX", Context.MODE_PRIVATE);
@@ -52,7 +52,7 @@ public final class NativeAdHolder {
         String adUnitId = prefs.getString("ApplovinNative", "");
         if (!TextUtils.isEmpty(adUnitId)) {
             MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(adUnitId, activity);
-            nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(this, nativeAdLoader, mainLayout, adViewRel, activity, config));
+            nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(this, nativeAdLoader, contentLayout, fallbackLayout, activity, config));
             MaxNativeAdViewBinder binder;
             // Only index 1 binds a media view. Index 0 and any other index use their own layouts
             // without one.

@@ -30,12 +30,12 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public final AdConfig config;
 
     public NativeAdLoadListener(NativeAdHolder adHolder, MaxNativeAdLoader loader,
-                                RelativeLayout mainLayout, RelativeLayout adViewRel,
+                                RelativeLayout contentLayout, RelativeLayout fallbackLayout,
                                 Activity activity, AdConfig config) {
         this.adHolder = adHolder;
         this.loader = loader;
-        this.contentLayout = mainLayout;
-        this.fallbackLayout = adViewRel;
+        this.contentLayout = contentLayout;
+        this.fallbackLayout = fallbackLayout;
         this.activity = activity;
         this.config = config;
     }

@@ -34,12 +34,12 @@ public final class NativeHolder {
     /**
      * Populate an {@link NativeAdLayout} with native ad data.
      */
-    public static void populateNativeAd(NativeHolder owner, Activity activity, NativeAdLayout adView, com.facebook.ads.NativeAd nativeAd1, AdConfig adConfig) {
+    public static void populateNativeAd(NativeHolder owner, Activity activity, NativeAdLayout adView, com.facebook.ads.NativeAd nativeAd, AdConfig adConfig) {
         // The inflated layout must contain every id looked up here, or findViewById returns null
         // and binding fails.
         LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView =
-                new AdOptionsView(activity, nativeAd1, adView);
+                new AdOptionsView(activity, nativeAd, adView);
         // Clearing the container first stops options views from stacking when the same layout is
         // filled again.
         adChoicesContainer.removeAllViews();
@@ -51,13 +51,13 @@ public final class NativeHolder {
         TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
         AppCompatButton nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdTitle.setText(nativeAd1.getAdvertiserName());
-        nativeAdBody.setText(nativeAd1.getAdBodyText());
-        nativeAdSocialContext.setText(nativeAd1.getAdSocialContext());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE, not GONE, so the button keeps its space in the layout.
-        nativeAdCallToAction.setVisibility(nativeAd1.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd1.getAdCallToAction());
-        sponsoredLabel.setText(nativeAd1.getSponsoredTranslation());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         int color = ColorResolver.resolve(activity, adConfig.colorRes);
         String.format("#%08X", color);
@@ -79,10 +79,10 @@ public final class NativeHolder {
         if (adConfig.templateType == 2) {
             MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
             clickableViews.add(nativeAdIcon);
-            nativeAd1.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     adView, nativeAdMedia, nativeAdIcon, clickableViews);
         } else {
-            nativeAd1.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     adView, nativeAdMedia, clickableViews);
         }
     }

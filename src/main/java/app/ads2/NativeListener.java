@@ -26,12 +26,12 @@ public final class NativeListener implements NativeAdListener {
     public final AdConfig config;
     public final Activity activity;
 
-    public NativeListener(NativeHolder owner, NativeAdLayout nativeAdLayout,
-                          RelativeLayout relativeLayout, com.facebook.ads.NativeAd nativeAd,
+    public NativeListener(NativeHolder owner, NativeAdLayout adLayout,
+                          RelativeLayout fallbackView, com.facebook.ads.NativeAd nativeAd,
                           AdConfig config, Activity activity) {
         this.owner = owner;
-        this.adLayout = nativeAdLayout;
-        this.fallbackView = relativeLayout;
+        this.adLayout = adLayout;
+        this.fallbackView = fallbackView;
         this.nativeAd = nativeAd;
         this.config = config;
         this.activity = activity;

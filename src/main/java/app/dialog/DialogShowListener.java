@@ -23,16 +23,16 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialog) {
         switch (mode){
             case 0:
-                Window osuWindow = this.dialog.getWindow();
+                Window window = this.dialog.getWindow();
                 // getWindow may return null, and then nothing is styled.
-                if (osuWindow != null) {
-                    osuWindow.setLayout(-1, -1);
-                    osuWindow.setBackgroundDrawable(new ColorDrawable(-1));
-                    osuWindow.clearFlags(67108864);
-                    osuWindow.addFlags(Integer.MIN_VALUE);
+                if (window != null) {
+                    window.setLayout(-1, -1);
+                    window.setBackgroundDrawable(new ColorDrawable(-1));
+                    window.clearFlags(67108864);
+                    window.addFlags(Integer.MIN_VALUE);
                     // Mode 0 colors the status bar white (-1, all ARGB bits set). Every other mode
                     // uses opaque black (0xFF000000).
-                    osuWindow.setStatusBarColor(-1);
+                    window.setStatusBarColor(-1);
                     return;
                 }
                 return;

@@ -36,15 +36,15 @@ public class SkinsFragment extends Fragment {
 
         File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         // Reads Pictures/skins; listFiles gives no guaranteed order.
-        File animeDir = new File(picturesDir, "skins");
+        File skinsDir = new File(picturesDir, "skins");
 
-        if (animeDir.exists()) {
-            File[] animeFiles = animeDir.listFiles(new PngFileFilter(1));
+        if (skinsDir.exists()) {
+            File[] skinFiles = skinsDir.listFiles(new PngFileFilter(1));
 
             // Null means the path is not a directory or cannot be read; null and an empty result
             // both show the empty view.
-            if (animeFiles != null && animeFiles.length > 0) {
-                List<File> fileList = Arrays.asList(animeFiles);
+            if (skinFiles != null && skinFiles.length > 0) {
+                List<File> fileList = Arrays.asList(skinFiles);
                 recyclerView.setAdapter(new DayAdapter(requireActivity(), fileList));
                 recyclerView.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
