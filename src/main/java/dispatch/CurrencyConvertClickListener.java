@@ -60,15 +60,15 @@ public final class CurrencyConvertClickListener implements View.OnClickListener 
                     }
                     textView.setText(emptyAmount.concat(unit));
                     // 8 is View.GONE, so the placeholder is set but hidden.
-                    textView.setVisibility(8);
-                    Toast.makeText(activityConverter, "Please enter a number", 0).show();
+                    textView.setVisibility(View.GONE);
+                    Toast.makeText(activityConverter, "Please enter a number", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
                     double value = Double.parseDouble(text);
                     // 0 is View.VISIBLE. It is set before the rate lookup, so the invalid-type
                     // message below is shown too.
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     // A conversion name missing from rates gives null, which is reported in the
                     // view rather than thrown.
                     Double rate = activityConverter.rates.get(activityConverter.selectedConversion);
@@ -91,8 +91,8 @@ public final class CurrencyConvertClickListener implements View.OnClickListener 
                         unit = "RBX";
                     }
                     textView.setText(emptyAmount.concat(unit));
-                    textView.setVisibility(8);
-                    Toast.makeText(activityConverter, "Invalid number input", 0).show();
+                    textView.setVisibility(View.GONE);
+                    Toast.makeText(activityConverter, "Invalid number input", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

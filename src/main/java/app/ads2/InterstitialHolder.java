@@ -20,7 +20,7 @@ public final class InterstitialHolder {
      * interstitialAd keeps its previous value.
      */
     public final void loadInterstitial(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AndroidX", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("AndroidX", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         String placementId = sharedPreferences.getString("FacebookInterstitial", "");
         if (!TextUtils.isEmpty(placementId)) {

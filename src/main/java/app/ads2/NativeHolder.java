@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -107,7 +108,7 @@ public final class NativeHolder {
      */
     public final void loadNativeAd(Activity activity, NativeAdLayout adLayout,
                                    RelativeLayout fallbackView, AdConfig config) {
-        SharedPreferences sharedPref = activity.getSharedPreferences("AndroidX", 0);
+        SharedPreferences sharedPref = activity.getSharedPreferences("AndroidX", Context.MODE_PRIVATE);
         sharedPref.edit();
         String placementId = sharedPref.getString("FacebookNative", "");
         // Instantiate a NativeAd object.

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.IBinder;
@@ -267,12 +268,12 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
         settings.setDomStorageEnabled(true);
         // Loader visible and web content hidden until ProgressWebChromeClient's first progress
         // callback swaps them.
-        loader.setVisibility(0);
-        webView.setVisibility(8);
-        layout.setVisibility(8);
+        loader.setVisibility(View.VISIBLE);
+        webView.setVisibility(View.GONE);
+        layout.setVisibility(View.GONE);
         webView.setBackgroundResource(R.drawable.dialog_bg);
-        webView.setBackgroundColor(0);
-        webView.setLayerType(1, null);
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         webView.setWebChromeClient(new ProgressWebChromeClient(loader, webView, layout));
         webView.setWebViewClient(new WebViewClient());

@@ -2,8 +2,11 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * When the dialog is shown, makes its window fill the screen with an opaque background. The two
@@ -26,13 +29,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 Window osuWindow = this.dialog.getWindow();
                 // getWindow may return null, and then nothing is styled.
                 if (osuWindow != null) {
-                    osuWindow.setLayout(-1, -1);
-                    osuWindow.setBackgroundDrawable(new ColorDrawable(-1));
-                    osuWindow.clearFlags(67108864);
-                    osuWindow.addFlags(Integer.MIN_VALUE);
-                    // Mode 0 colors the status bar white (-1, all ARGB bits set). Every other mode
-                    // uses opaque black (0xFF000000).
-                    osuWindow.setStatusBarColor(-1);
+                    osuWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    osuWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+                    osuWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                    osuWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                    osuWindow.setStatusBarColor(Color.WHITE);
                     return;
                 }
                 return;
@@ -41,11 +42,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             default:
                 Window dialogWindow = this.dialog.getWindow();
                 if (dialogWindow != null) {
-                    dialogWindow.setLayout(-1, -1);
-                    dialogWindow.setBackgroundDrawable(new ColorDrawable(-1));
-                    dialogWindow.clearFlags(67108864);
-                    dialogWindow.addFlags(Integer.MIN_VALUE);
-                    dialogWindow.setStatusBarColor(-16777216);
+                    dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+                    dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                    dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                    dialogWindow.setStatusBarColor(Color.BLACK);
                     break;
                 }
                 break;

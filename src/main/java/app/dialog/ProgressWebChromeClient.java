@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -23,8 +24,8 @@ public final class ProgressWebChromeClient extends WebChromeClient {
      */
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
-        progressView.setVisibility(8);
-        webView.setVisibility(0);
-        contentLayout.setVisibility(0);
+        progressView.setVisibility(View.GONE);
+        webView.setVisibility(View.VISIBLE);
+        contentLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -288,9 +288,7 @@ public final class DispatchRunnable implements Runnable {
                         Update.iconDrawable = ContextHelper.getDrawable(activitySplash, R.drawable.update_icon);
                         Intent intent = new Intent(activitySplash, (Class<?>) Update.class);
                         intent.putExtra("StringExtraUpdate", redirectUrl);
-                        // 268468224 is 268435456 + 32768, that is FLAG_ACTIVITY_NEW_TASK combined
-                        // with FLAG_ACTIVITY_CLEAR_TASK, so Update starts in a fresh task.
-                        intent.addFlags(268468224);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activitySplash.startActivity(intent);
                     } else {
                         JSONObject adsController = root.getJSONObject("AdsController");

@@ -181,8 +181,8 @@ public final class ActionListener implements View.OnClickListener
         {
             Context ctrl = apple.getApplicationContext();
             Intent night = banana.startsWith("http")
-            ? new Intent("android.intent.action.VIEW", Uri.parse(banana)).setFlags(0x10008000).addFlags(0x04000000)
-            : new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + banana)).setFlags(0x10008000).addFlags(0x04000000).setPackage("com.android.vending");
+            ? new Intent("android.intent.action.VIEW", Uri.parse(banana)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            : new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + banana)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).setPackage("com.android.vending");
             // startActivity throws when no installed app can handle the intent, so the toast
             // stands in for a crash.
             try

@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.os.CancellationSignal;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import app.json.EncoderConfig;
 import app.json.JsonObjectWriter;
@@ -164,7 +166,7 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
   public HttpResult sendRequest(RequestSpec request) throws IOException {
     UploadBackend backend = (UploadBackend) this.delegate;
     URL url = (URL) request.url;
-    if (Log.isLoggable(LogUtil.tag("CctTransportBackend"), 4)) {
+    if (Log.isLoggable(LogUtil.tag("CctTransportBackend"), Log.INFO)) {
       String.format("Making request to: %s", url);
     }
     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -198,22 +200,22 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
       jsonWriter.writeValue(body);
       jsonWriter.writer.flush();
     } catch (ConnectException | UnknownHostException e) {
-      Log.isLoggable(LogUtil.tag("CctTransportBackend"), 6);
-      return new HttpResult(500, null, 0L);
+      Log.isLoggable(LogUtil.tag("CctTransportBackend"), Log.ERROR);
+      return new HttpResult(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
     } catch (EncodingException | IOException e) {
-      Log.isLoggable(LogUtil.tag("CctTransportBackend"), 6);
-      return new HttpResult(400, null, 0L);
+      Log.isLoggable(LogUtil.tag("CctTransportBackend"), Log.ERROR);
+      return new HttpResult(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
     }
     // Failures after the body is sent are not mapped to a status; they propagate as IOException.
     int responseCode = connection.getResponseCode();
-    if (Log.isLoggable(LogUtil.tag("CctTransportBackend"), 4)) {
+    if (Log.isLoggable(LogUtil.tag("CctTransportBackend"), Log.INFO)) {
       String.format("Status Code: %d", responseCode);
     }
     LogUtil.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
     LogUtil.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
     // Any status other than 200 or a redirect returns with a wait of 0 and no body parsing.
-    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-      if (responseCode != 200) {
+    if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
+      if (responseCode != HttpURLConnection.HTTP_OK) {
         return new HttpResult(responseCode, null, 0L);
       }
       try (InputStream inputStream = connection.getInputStream();
@@ -231,9 +233,9 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
   public boolean commitInputContent(ContentPayload payload, int flags, Bundle bundle) {
     RichEditText editText = (RichEditText) this.delegate;
     int sdkInt = Build.VERSION.SDK_INT;
-    // On API 25 and later, flag bit 1 asks for read permission first. If that request throws, the
-    // content is rejected without being inserted.
-    if (sdkInt >= 25 && (flags & 1) != 0) {
+    // On API 25 and later, the read-permission flag asks for that permission first. If that
+    // request throws, the content is rejected without being inserted.
+    if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
       try {
         ((ContentInfoImpl) payload.value).requestPermission();
       } catch (Exception e) {
@@ -251,14 +253,14 @@ public final class CallbackDispatcher implements OnLuckyListener, InsetsListener
     ContentInfoImpl contentInfo = (ContentInfoImpl) payload.value;
     ClipData clip = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
     ContentBuilder builder;
-    // Both builders receive the same clip, source value 2, link URI and extras.
-    if (sdkInt >= 31) {
-      builder = new ContentPayload(clip, 2);
+    // Both builders receive the same clip, source, link URI and extras.
+    if (sdkInt >= Build.VERSION_CODES.S) {
+      builder = new ContentPayload(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
     } else {
       LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
       builder = legacyBuilder;
       legacyBuilder.clip = clip;
-      legacyBuilder.source = 2;
+      legacyBuilder.source = ContentInfoCompat.SOURCE_INPUT_METHOD;
     }
     builder.setLinkUri(contentInfo.getLinkUri());
     builder.setExtras(bundle);

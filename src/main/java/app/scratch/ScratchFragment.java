@@ -3,6 +3,7 @@ package app.scratch;
 import com.brilara.nixtool.R;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,24 +55,24 @@ public class ScratchFragment extends Fragment {
     create.show();
     if (create.getWindow() != null) {
       // A transparent window background leaves only the inflated layout visible.
-      create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      create.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
   }
 
   public final void showGuide() {
     // The guide keeps showing until ScratchGuide is set. A missing key counts as not yet seen.
     if (!this.prefs.preferences.getBoolean("ScratchGuide", false)) {
-      this.guideAnimation.setVisibility(0);
+      this.guideAnimation.setVisibility(View.VISIBLE);
       this.guideAnimation.playAnimation();
       this.guideAnimation.setOnClickListener(new ClickActionListener(this, 0));
       return;
     }
-    this.guideAnimation.setVisibility(8);
+    this.guideAnimation.setVisibility(View.GONE);
     this.guideAnimation.cancelAnimation();
   }
 
   public final void refreshScratchView() {
-    this.hintAnimation.setVisibility(8);
+    this.hintAnimation.setVisibility(View.GONE);
     if (this.hintAnimation.isAnimating()) {
       this.hintAnimation.cancelAnimation();
     }
@@ -83,11 +84,11 @@ public class ScratchFragment extends Fragment {
     this.counterText.setText("(" + this.dailyCount + "/20) times today");
     // The count is never capped, so any value at or above 20 hides the card.
     if (this.dailyCount >= 20) {
-      this.scratchView.setVisibility(8);
+      this.scratchView.setVisibility(View.GONE);
       this.counterText.setText(getString(R.string.limit_reached));
       this.label.setText(getString(R.string.scratch_done));
     } else {
-      this.scratchView.setVisibility(0);
+      this.scratchView.setVisibility(View.VISIBLE);
       this.label.setText(getString(R.string.scratch_hint));
     }
   }

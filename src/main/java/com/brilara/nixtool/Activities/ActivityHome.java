@@ -89,9 +89,7 @@ public class ActivityHome extends AppCompatActivity implements AdProgressListene
         // at once with code -1, and no service call is made.
         if (binder == null) {
             Object[] noArgs = new Object[0];
-            // Level 6 is Log.ERROR, so the message is logged only when the PlayCore tag allows
-            // errors.
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 PlayCoreLogger.logError((String) logger.tag, "Play Store app is either not installed or not the official version", noArgs);
             }
             Locale locale = Locale.getDefault();
