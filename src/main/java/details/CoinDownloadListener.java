@@ -45,7 +45,7 @@ public final class CoinDownloadListener implements View.OnClickListener {
      * with request code 100 and the activity starts the download on the answer.
      */
     public static void download(AppCompatActivity activity, int cost, int kind) {
-        if (Build.VERSION.SDK_INT < 30 && ContextCompat.checkSelfPermission(activity,
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         } else if (kind == 0) {

@@ -239,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // On API 33 and above, the duration-scale listener is unregistered once no
                     // animations remain, and the slot is cleared.
-                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         model.ListenerSlot scaleListener = handler.scaleListener;
                         ValueAnimator.unregisterDurationScaleChangeListener((springs.DurationScaleListener) scaleListener.listener);
                         scaleListener.listener = null;
@@ -302,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
                         Context context = loader.context;
                         fetcher.getClass();
                         common.FontInfo[] fonts = {font};
-                        Typeface typeface = typefaces.TypefaceSupport.impl.createFromFonts(context, fonts, 0);
+                        Typeface typeface = typefaces.TypefaceSupport.impl.createFromFonts(context, fonts, Typeface.NORMAL);
                         MappedByteBuffer buffer = buffers.ByteBufferLoader.map(loader.context, font.uri);
                         // A font with no mapped buffer or no typeface is reported as a failure,
                         // not as a null repo.
@@ -442,11 +442,11 @@ public final class DispatchRunnable implements Runnable {
                 File file = new File(splashActivity.getFilesDir(), "adManager.json");
                 ConnectivityManager connectivityManager = (ConnectivityManager) splashActivity.getSystemService("connectivity");
                 NetworkCapabilities networkCapabilities;
-                // Only Wi-Fi (transport 1) or cellular (transport 0) counts as connected. Without
-                // them, only the cached file is read.
+                // Only Wi-Fi or cellular counts as connected. Without them, only the cached file
+                // is read.
                 if (connectivityManager != null
                         && (networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())) != null
-                        && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0))) {
+                        && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))) {
                     try {
                         HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("settings.url", "https://config.example/raw/ad-settings")).openConnection();
                         // The read timeout is 15 s and the connect timeout is 10 s, so a stalled
@@ -456,7 +456,7 @@ public final class DispatchRunnable implements Runnable {
                         connection.setRequestMethod("GET");
                         // A non-200 response falls back to the cached file, or to an empty string
                         // when there is no cache.
-                        if (connection.getResponseCode() == 200) {
+                        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             InputStream inputStream = connection.getInputStream();
                             str = stateHolder.readConfig(new InputStreamReader(inputStream), true);
                         } else if (file.exists()) {

@@ -26,7 +26,7 @@ public final class HandlerExecutor extends TaskExecutorBase {
      * ordinary synchronous Handler.
      */
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return AsyncHandlers.createAsync(looper);
         }
         // Older platforms only expose the async Handler constructor through reflection

@@ -65,6 +65,7 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.common.api.Status;
@@ -319,9 +320,8 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         Handler handler = (Handler) second;
         Listener fr = (Listener) first;
         final int code = fontResult.errorCode;
-        // Error code 0 means success. Either way the listener runs on the handler's thread, never
-        // the caller's.
-        if (code == 0) {
+        // Either way the listener runs on the handler's thread, never the caller's.
+        if (code == FontsContractCompat.FontRequestCallback.RESULT_OK) {
             final Typeface typeface = fontResult.typeface;
             handler.post(new TypefaceRunnable(fr, 7, typeface));
         } else {

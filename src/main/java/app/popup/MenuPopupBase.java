@@ -24,8 +24,8 @@ public abstract class MenuPopupBase implements MenuPopup, MenuView, AdapterView.
      */
     public static int measureMaxItemWidth(ListAdapter adapter, Context context, int maxWidth) {
         // Unconstrained specs let each item report its natural width.
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int count = adapter.getCount();
 
         int maxItemWidth = 0;

@@ -27,7 +27,7 @@ public class MenuPopupHelper {
 
     public PopupWindow.OnDismissListener onDismissListener;
     public final DismissListener internalDismissListener = new DismissListener(this);
-    public int gravity = 8388611;
+    public int gravity = Gravity.START;
 
     public MenuPopupHelper(Context context, MenuBuilder menu, View anchorView, boolean compact,
                            int popupStyleAttr, int defStyleRes) {
@@ -95,9 +95,7 @@ public class MenuPopupHelper {
         // Without the epicenter, the offsets and bounds keep whatever the cached popup already
         // had.
         if (enableEpicenter) {
-            // The mask drops the vertical bits so only horizontal alignment is compared with
-            // Gravity.RIGHT.
-            int gravity = Gravity.getAbsoluteGravity(this.gravity, anchorView.getLayoutDirection()) & 0x7;
+            int gravity = Gravity.getAbsoluteGravity(this.gravity, anchorView.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
             if (gravity == Gravity.RIGHT) {
                 x -= anchorView.getWidth();
             }

@@ -36,7 +36,7 @@ public final class StatsCollector implements StatsProvider
         String adId;
         try {
             Future resultFuture = (ResultFuture) results.get("");
-            if (resultFuture != null && (Build.VERSION.SDK_INT < 31 || resultFuture.isDone()))
+            if (resultFuture != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || resultFuture.isDone()))
             {
                 IdResult result = (IdResult) resultFuture.get(this.primaryTimeoutMillis, TimeUnit.MILLISECONDS);
                 adId = (result != null && result.getId().length() > 1) ? result.getId() : "";

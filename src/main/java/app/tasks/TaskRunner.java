@@ -108,10 +108,10 @@ public final class TaskRunner implements Runnable {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
                 DragHelper dragHelper = settleTracker.dragHelper;
                 // While the drag helper is still settling, settling continues toward targetState.
-                // Otherwise targetState is applied through setState only while the state is 2 (settling);
+                // Otherwise targetState is applied through setState only while the state is settling;
                 // in any other state only the flag changes. The behavior keeps its drag helper private.
                 if (dragHelper == null || !dragHelper.isSettling()) {
-                    if (sideSheetBehavior.getState() == 2) {
+                    if (sideSheetBehavior.getState() == SideSheetBehavior.STATE_SETTLING) {
                         sideSheetBehavior.setState(settleTracker.targetState);
                         return;
                     }
@@ -128,11 +128,11 @@ public final class TaskRunner implements Runnable {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // From API 28 on, plain recreate() is always used and the reflective path is
                     // never tried.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate();
                     } else {
                         // Reflective relaunch; any failure falls through to a plain recreate().
-                        if (((sdkInt != 26 && sdkInt != 27) || method != null)
+                        if (((sdkInt != Build.VERSION_CODES.O && sdkInt != Build.VERSION_CODES.O_MR1) || method != null)
                                 && (RecreateHelper.primaryHook != null || RecreateHelper.fallbackHook != null)) {
                             try {
                                 // mainThreadField is read only when token is non-null. If either
@@ -152,7 +152,7 @@ public final class TaskRunner implements Runnable {
                                     // and the guard above requires it to be non-null there. Other
                                     // pre-28 levels call recreate() inside the same registration
                                     // window.
-                                    boolean legacyRelaunch = sdkInt == 26 || sdkInt == 27;
+                                    boolean legacyRelaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                                     try {
                                         if (legacyRelaunch) {
                                             // The nine arguments must match the reflected method's
