@@ -8,6 +8,8 @@ import solver.ResetHolder;
 
 import util.TypeNames;
 
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -98,12 +100,11 @@ public final class Anchor {
     }
 
     public final int getDisplayMargin() {
-        // visibility 8 marks a gone widget
-        if (this.owner.visibility == 8) {
+        if (this.owner.visibility == ConstraintWidget.GONE) {
             return 0;
         } else if (this.resolvedOffset != Integer.MIN_VALUE) {
             Anchor anchor = this.target;
-            return anchor != null && anchor.owner.visibility == 8 ? this.resolvedOffset : this.offset;
+            return anchor != null && anchor.owner.visibility == ConstraintWidget.GONE ? this.resolvedOffset : this.offset;
         } else {
             return this.offset;
         }

@@ -318,7 +318,7 @@ public final class AdConsentManager implements OperationHandle, ValueSupplier, M
         int insetRight = systemInsets.right;
         int insetLeft = systemInsets.left;
         bottomSheetBehavior.w = insetTop;
-        boolean isRtl = view.getLayoutDirection() == 1;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();

@@ -104,16 +104,15 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 AppCompatDrawableResources.onViewClicked(v);
 
                 Intent coins = new Intent(this.fragment.requireContext(), ActivityConverter.class);
-                // Cases 5 and 6 open the same activity and differ only in this extra, 0 here and 1
-                // below.
-                coins.putExtra("ExtraConverter", 0);
+                // Cases 5 and 6 open the same activity and differ only in this extra.
+                coins.putExtra("ExtraConverter", ActivityConverter.EXTRA_TO_RBX);
                 this.fragment.startActivity(coins);
                 break;
             case 6 :
                 AppCompatDrawableResources.onViewClicked(v);
 
                 Intent items = new Intent(this.fragment.requireContext(), ActivityConverter.class);
-                items.putExtra("ExtraConverter", 1);
+                items.putExtra("ExtraConverter", ActivityConverter.EXTRA_IN_GAME);
                 this.fragment.startActivity(items);
                 break;
             // This is reached by opt 7 from HomeFragment and by any value with no case of its own.

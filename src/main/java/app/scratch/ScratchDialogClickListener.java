@@ -4,6 +4,7 @@ import com.brilara.nixtool.R;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public final class ScratchDialogClickListener implements View.OnClickListener {
           Dialog dialog = builder.create();
           dialog.show();
           if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
           }
           FragmentActivity requireActivity = hostFragment.requireActivity();
           // Carries the fragment, the dialog just shown and the scratch view into the ad call.

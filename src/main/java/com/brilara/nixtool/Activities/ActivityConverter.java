@@ -107,6 +107,6 @@ public class ActivityConverter extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0x0;
 
-    private static final int EXTRA_IN_GAME = 0x0001;
-    private static final int EXTRA_TO_RBX = 0x0000;
+    public static final int EXTRA_IN_GAME = 0x0001;
+    public static final int EXTRA_TO_RBX = 0x0000;
 }

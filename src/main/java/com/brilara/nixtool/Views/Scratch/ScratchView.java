@@ -3,6 +3,7 @@ package com.brilara.nixtool.Views.Scratch;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -54,7 +55,7 @@ public class ScratchView extends View {
     /** Clears the cover, stops scratching and tells the listener. */
     public void reveal() {
         revealed = true;
-        coverCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        coverCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         setEnabled(false);
         invalidate();
         revealListener.onRevealed(this);
@@ -66,7 +67,7 @@ public class ScratchView extends View {
         if (w > 0 && h > 0) {
             cover = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             coverCanvas = new Canvas(cover);
-            coverCanvas.drawColor(revealed ? 0 : COVER_COLOR, PorterDuff.Mode.SRC);
+            coverCanvas.drawColor(revealed ? Color.TRANSPARENT : COVER_COLOR, PorterDuff.Mode.SRC);
         }
     }
 

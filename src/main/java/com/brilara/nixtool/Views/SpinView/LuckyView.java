@@ -19,6 +19,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -77,7 +78,7 @@ public class LuckyView extends View {
         textPaint.setTextSize(textSize);
         Context viewContext = getContext();
         textPaint.setTypeface(viewContext.isRestricted() ? null
-                : FontLoader.loadFont(viewContext, R.font.dejavu_sans, new TypedValue(), 0, null, false, false));
+                : FontLoader.loadFont(viewContext, R.font.dejavu_sans, new TypedValue(), Typeface.NORMAL, null, false, false));
         textPaint.setLetterSpacing(0.3f);
 
     }
