@@ -18,8 +18,7 @@ public final class ComparatorAdapter implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        int kind = this.kind;
-        if (kind == 0) {
+        if (this.kind == 0) {
             return y7_2.b((z7_2) first, (z7_2) second);
         }
         // Byte arrays: shorter first, then by signed byte values

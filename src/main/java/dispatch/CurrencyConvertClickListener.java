@@ -40,7 +40,6 @@ public final class CurrencyConvertClickListener implements View.OnClickListener 
                 y1_2.U((y1_2) self, (Activity) callback, (com.applovin.impl.sdk.k) output, view);
                 return;
             default:
-                int mode = ActivityConverter.DEFAULT_MODE;
                 ActivityConverter activityConverter = (ActivityConverter) self;
                 EditText editText = (EditText) callback;
                 TextView textView = (TextView) output;
@@ -59,15 +58,14 @@ public final class CurrencyConvertClickListener implements View.OnClickListener 
                         unit = "RBX";
                     }
                     textView.setText(emptyAmount.concat(unit));
-                    // 8 is View.GONE, so the placeholder is set but hidden.
+                    // The placeholder is set but hidden.
                     textView.setVisibility(View.GONE);
                     Toast.makeText(activityConverter, "Please enter a number", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
                     double value = Double.parseDouble(text);
-                    // 0 is View.VISIBLE. It is set before the rate lookup, so the invalid-type
-                    // message below is shown too.
+                    // Shown before the rate lookup, so the invalid-type message below is shown too.
                     textView.setVisibility(View.VISIBLE);
                     // A conversion name missing from rates gives null, which is reported in the
                     // view rather than thrown.
@@ -76,7 +74,6 @@ public final class CurrencyConvertClickListener implements View.OnClickListener 
                         textView.setText("Invalid conversion type");
                         return;
                     }
-                    Locale locale = Locale.US;
                     double doubleValue = rate.doubleValue();
                     double amount = value * doubleValue;
                     if (activityConverter.selectedConversion.contains("To RBX")) {
@@ -84,7 +81,7 @@ public final class CurrencyConvertClickListener implements View.OnClickListener 
                     }
                     // Locale.US keeps a dot as the decimal separator on any device. For example,
                     // 2.5 at rate 80 under a "To RBX" conversion prints "200.00 RBX".
-                    textView.setText(String.format(locale, "%.2f %s", new Object[]{Double.valueOf(amount), unit}));
+                    textView.setText(String.format(Locale.US, "%.2f %s", new Object[]{Double.valueOf(amount), unit}));
                     return;
                 } catch (NumberFormatException e) {
                     if (activityConverter.selectedConversion.contains("RBX")) {

@@ -71,7 +71,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 5:
                 ActivityAnimeDetails activity = (ActivityAnimeDetails) t;
                 Bitmap bitmap = (Bitmap) d;
-                int defaultValue = ActivityAnimeDetails.DEFAULT_VALUE;
                 try {
                     File imageFile = AppCompatDrawableResources.createImageFile(activity.item.title, "anime");
                     try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
@@ -103,7 +102,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // SkinsSaveResultTask.
                 ActivitySkinsDetails activity2 = (ActivitySkinsDetails) t;
                 Bitmap bitmap2 = (Bitmap) d;
-                int defaultValue2 = ActivitySkinsDetails.DEFAULT_VALUE;
                 try {
                     File imageFile2 = AppCompatDrawableResources.createImageFile(activity2.item.title, "skins");
                     try (FileOutputStream fileOutputStream2 = new FileOutputStream(imageFile2)) {

@@ -29,7 +29,6 @@ public final class PolicyDialogClickListener implements View.OnClickListener
         switch (this.action)
         {
             case 0:
-                final int agree = ActivityWelcome.DEFAULT_FLAG;
                 if (!welcome.isFinishing())
                 {
                     dialog.dismiss();
@@ -41,7 +40,6 @@ public final class PolicyDialogClickListener implements View.OnClickListener
                 }
                 break;
             default:
-                final int dontAgree = ActivityWelcome.DEFAULT_FLAG;
                 if (!welcome.isFinishing())
                 {
                     dialog.dismiss();

@@ -37,24 +37,18 @@ public final class WelcomeClickListener implements View.OnClickListener
         switch (this.action)
         {
             case 0:
-                final int id = ActivityWelcome.DEFAULT_FLAG;
-
                 final Context target = welcome.getApplicationContext();
                 AppCompatDrawableResources.onViewClicked(view);
                 Intent main = new Intent(target, ActivityHome.class);
                 welcome.startActivity(main);
                 break;
             case 1:
-                final int url = ActivityWelcome.DEFAULT_FLAG;
-
                 AppCompatDrawableResources.onViewClicked(view);
                 // An unset PrivacyURL preference gives an empty string, which is passed to openUrl
                 // unchanged.
                 AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences.getString("PrivacyURL", ""));
                 break;
             case 2:
-                final int rate = ActivityWelcome.DEFAULT_FLAG;
-
                 final Context rateContext = welcome.getApplicationContext();
                 AppCompatDrawableResources.onViewClicked(view);
                 try
@@ -89,8 +83,6 @@ public final class WelcomeClickListener implements View.OnClickListener
                 }
                 break;
             case 3:
-                final int share = ActivityWelcome.DEFAULT_FLAG;
-
                 final Context shareContext = welcome.getApplicationContext();
                 AppCompatDrawableResources.onViewClicked(view);
                 Intent commons = new Intent();
@@ -114,13 +106,10 @@ public final class WelcomeClickListener implements View.OnClickListener
                 }
                 break;
             case 4:
-                final int privacy = ActivityWelcome.DEFAULT_FLAG;
-
                 // Opens the same link as action 1 but skips the onViewClicked call.
                 AppCompatDrawableResources.openUrl(welcome.getApplicationContext(), ActivityUtils.getPrefs(welcome.getApplicationContext()).preferences.getString("PrivacyURL", ""));
                 break;
             case 5:
-                final int cancel = ActivityWelcome.DEFAULT_FLAG;
                 // The isFinishing guard avoids touching the dialog once the activity has begun
                 // closing.
                 if (!welcome.isFinishing())
@@ -132,7 +121,6 @@ public final class WelcomeClickListener implements View.OnClickListener
                 }
                 break;
             default:
-                final int agree = ActivityWelcome.DEFAULT_FLAG;
                 // Agreeing here only dismisses the dialog and stores nothing.
                 if (!welcome.isFinishing()) welcome.policyDialog.dismiss();
                 break;

@@ -118,11 +118,9 @@ public final class InterstitialListener implements InterstitialAdListener {
 
     @Override
     public final void onInterstitialDisplayed(Ad ad) {
-        int currentMode = this.mode;
     }
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        int currentMode = this.mode;
     }
 }

@@ -218,8 +218,7 @@ public final class AdSessionHelper
                 return;
             }
             default:
-                AvailabilityChecker checker = AvailabilityChecker.INSTANCE;
-                this.first = new AppSetClient(context, checker);
+                this.first = new AppSetClient(context, AvailabilityChecker.INSTANCE);
                 AppSetIdManager manager;
                 // The manager is created once under the class lock, with the application context
                 // so the singleton does not keep the passed context alive. Its task runs

@@ -54,7 +54,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.Spannable;
@@ -322,8 +321,7 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         final int code = fontResult.errorCode;
         // Either way the listener runs on the handler's thread, never the caller's.
         if (code == FontsContractCompat.FontRequestCallback.RESULT_OK) {
-            final Typeface typeface = fontResult.typeface;
-            handler.post(new TypefaceRunnable(fr, 7, typeface));
+            handler.post(new TypefaceRunnable(fr, 7, fontResult.typeface));
         } else {
             handler.post(new ErrorRunnable(code, 2, fr));
         }

@@ -386,7 +386,6 @@ public final class DispatchRunnable implements Runnable {
                         if (splashListener != null) {
                             final ActivitySplash activitySplash2 = splashListener.activity;
                             String string = root.toString();
-                            int i2 = ActivitySplash.DEFAULT_MODE;
                             // The skin loader receives the whole response as re-serialized text,
                             // and the callback receives the AdMob flag.
                             SkinDataLoader skins = new SkinDataLoader(activitySplash2, string);
@@ -401,7 +400,6 @@ public final class DispatchRunnable implements Runnable {
                     if (splashListener2 != null) {
                         e2.getMessage();
                         ActivitySplash activitySplash3 = splashListener2.activity;
-                        int i4 = ActivitySplash.DEFAULT_MODE;
                         ActivitySplash.postDelayedStart(activitySplash3);
                     }
                 }

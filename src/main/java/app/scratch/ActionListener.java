@@ -145,7 +145,6 @@ public final class ActionListener implements View.OnClickListener
         {
             SkinsClickHandler load = (SkinsClickHandler) adapter.listener;
             ActivitySkins skinsActivity = load.activity;
-            final int autoconf = ActivitySkins.DEFAULT_VALUE;
 
             Intent lucky = new Intent(skinsActivity, ActivitySkinsDetails.class);
             lucky.putExtra("serializableExtra", skins);

@@ -105,7 +105,6 @@ public final class ClaimListener implements View.OnClickListener
         ActivityDaily activity = listener.activity;
         ArrayList<DayItem> dayList = (ArrayList<DayItem>) listener.days;
         DayAdapter checkAdapter = listener.adapter;
-        int defaultValue = ActivityDaily.DEFAULT_VALUE;
         int coins = 20;
         String todayDate = AppCompatDrawableResources.today();
         int currentIndex = activity.prefsHelper.preferences.getInt("daily_index", 0);

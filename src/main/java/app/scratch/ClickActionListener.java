@@ -120,34 +120,28 @@ public final class ClickActionListener implements View.OnClickListener {
         throw null;
       case 11:
         ActivityConverter activityConverter = (ActivityConverter) obj;
-        int mode = ActivityConverter.DEFAULT_MODE;
         activityConverter.finish();
         return;
       case 12:
         ActivityDownloads activityDownloads = (ActivityDownloads) obj;
-        int page = ActivityDownloads.DEFAULT_PAGE;
         activityDownloads.finish();
         return;
       case 13:
         ActivityAnime activityAnime = (ActivityAnime) obj;
-        int animeValue = ActivityAnime.DEFAULT_VALUE;
         activityAnime.finish();
         return;
       case 14:
         ActivityDaily activityDaily = (ActivityDaily) obj;
-        int dailyValue = ActivityDaily.DEFAULT_VALUE;
         activityDaily.finish();
         return;
       case 15:
         ActivityRewards activityRewards = (ActivityRewards) obj;
-        int rewardsValue = ActivityRewards.DEFAULT_VALUE;
         activityRewards.finish();
         return;
       // Every kind above 15, and any negative kind, lands here and expects an ActivitySkins
       // target.
       default:
         activity = (ActivitySkins) obj;
-        int skinsValue = ActivitySkins.DEFAULT_VALUE;
         activity.finish();
         return;
     }

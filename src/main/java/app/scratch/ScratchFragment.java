@@ -114,8 +114,7 @@ public class ScratchFragment extends Fragment {
     // Because this is plain string equality, any change in the date text counts as a new day.
     if (!today.equals(this.prefs.preferences.getString("scratch_day", ""))) {
       this.dailyCount = 0;
-      CoinPreferences coinPreferences = this.prefs;
-      SharedPreferences.Editor edit = coinPreferences.editor;
+      SharedPreferences.Editor edit = this.prefs.editor;
       edit.putString("scratch_day", today);
       edit.putInt("scratch_count", 0);
       edit.apply();

@@ -145,7 +145,6 @@ public final class ArgTaskRunner implements Runnable {
             case 24:
                 ScratchView scratchView = (ScratchView) target;
                 Bitmap bitmap = (Bitmap) arg;
-                int n = ScratchView.REVEAL_PERCENT;
                 float f = 0.0f;
                 // A null bitmap reports 0.
                 if (bitmap != null) {

@@ -189,7 +189,6 @@ public final class SkinDataLoader {
                 // The owner must be an ActivitySplash; a ClassCastException here is not caught.
                 ActivitySplash activity = listener.owner;
                 if (listener.adsEnabled) {
-                    int DEFAULT_MODE = ActivitySplash.DEFAULT_MODE;
                     AdLoader adLoader = new AdLoader(activity);
                     adLoader.callback = new RewardedAdContainer(activity, 21);
                 } else ActivitySplash.postDelayedStart(activity);

@@ -106,9 +106,7 @@ public class ActivityWelcome extends AppCompatActivity {
         findViewById(R.id.btnHelp).setOnClickListener(new WelcomeClickListener(this, 2));
         findViewById(R.id.btnContact).setOnClickListener(new WelcomeClickListener(this, 3));
 
-        AppCompatActivity activity = ActivityWelcome.this;
-
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_exit, null);
