@@ -53,7 +53,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.Spannable;
@@ -319,11 +318,9 @@ public class RewardHolder implements ValueSupplier, EmojiResultCollector, SpanCo
         Handler handler = (Handler) second;
         FontsContractCompat.FontRequestCallback fr = (FontsContractCompat.FontRequestCallback) first;
         final int code = fontResult.errorCode;
-        // Error code 0 means success. Either way the listener runs on the handler's thread, never
-        // the caller's.
-        if (code == 0) {
-            final Typeface typeface = fontResult.typeface;
-            handler.post(new TypefaceRunnable(fr, 7, typeface));
+        // Either way the listener runs on the handler's thread, never the caller's.
+        if (code == FontsContractCompat.FontRequestCallback.RESULT_OK) {
+            handler.post(new TypefaceRunnable(fr, 7, fontResult.typeface));
         } else {
             handler.post(new ErrorRunnable(code, 2, fr));
         }

@@ -287,9 +287,7 @@ public final class DispatchRunnable implements Runnable {
                         Update.iconDrawable = ContextHelper.getDrawable(activitySplash, R.drawable.update_icon);
                         Intent intent = new Intent(activitySplash, Update.class);
                         intent.putExtra("StringExtraUpdate", redirectUrl);
-                        // 268468224 is 268435456 + 32768, that is FLAG_ACTIVITY_NEW_TASK combined
-                        // with FLAG_ACTIVITY_CLEAR_TASK, so Update starts in a fresh task.
-                        intent.addFlags(268468224);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activitySplash.startActivity(intent);
                     } else {
                         JSONObject adsController = root.getJSONObject("AdsController");
@@ -387,7 +385,6 @@ public final class DispatchRunnable implements Runnable {
                         if (splashListener != null) {
                             final ActivitySplash activitySplash2 = splashListener.activity;
                             String string = root.toString();
-                            int i2 = ActivitySplash.DEFAULT_MODE;
                             // The skin loader receives the whole response as re-serialized text,
                             // and the callback receives the AdMob flag.
                             SkinDataLoader skins = new SkinDataLoader(activitySplash2, string);
@@ -402,7 +399,6 @@ public final class DispatchRunnable implements Runnable {
                     if (splashListener2 != null) {
                         e2.getMessage();
                         ActivitySplash activitySplash3 = splashListener2.activity;
-                        int i4 = ActivitySplash.DEFAULT_MODE;
                         ActivitySplash.postDelayedStart(activitySplash3);
                     }
                 }
