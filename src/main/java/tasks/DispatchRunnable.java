@@ -52,8 +52,6 @@ import com.ironsource.ue;
 import com.ironsource.wf;
 import com.onesignal.notifications.activities.NotificationOpenedActivityBase;
 import com.unity3d.ironsourceads.InitListener;
-import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd;
-import com.brilara.nixtool.Activities.ActivitySplash;
 
 import batch.TaskBatch;
 

@@ -1,6 +1,5 @@
 package ui;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.brilara.nixtool.Activities.ActivityWelcome;

@@ -13,7 +13,6 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Task;
 import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
-import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd;
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAdListener;
 
 import java.util.Arrays;
@@ -25,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import grid.Position;
 
 import ads.events.AdEventCallbacks;
-import callbacks.AdCallback;
 import app.scratch.SpinFragment;
 import appset.AppSetClient;
 import appset.AppSetIdManager;

@@ -1,6 +1,5 @@
 package app.data;
 
-
 import inject.AppComponentHolder;
 import inject.ContextHolder;
 import wrappers.ValueHolder;

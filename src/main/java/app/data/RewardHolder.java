@@ -50,7 +50,6 @@ import data.room.PooledQuery;
 import android.animation.Animator;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;

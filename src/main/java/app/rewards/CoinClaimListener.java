@@ -8,7 +8,6 @@ import app.data.AppCompatDrawableResources;
 import callbacks.RewardAdCallback;
 
 import android.app.AlertDialog;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;

@@ -6,7 +6,6 @@ import listeners.AdProgressListener;
 
 import com.brilara.nixtool.R;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,6 @@
 package app.scratch;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;

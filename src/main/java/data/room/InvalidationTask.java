@@ -14,8 +14,6 @@ import app.ads.ButtonBackgrounds;
 
 import builders.MutableSetBuilder;
 
-import framework.SqlDatabase;
-
 import iteration.MapIterator;
 
 import kotlin.io.CloseableKt;

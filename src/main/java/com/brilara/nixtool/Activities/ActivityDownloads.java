@@ -85,6 +85,4 @@ public class ActivityDownloads extends AppCompatActivity implements AdProgressLi
         AppCompatDrawableResources.showCoins(this, store.getCoins());
     }
 
-    public static final int DEFAULT_PAGE = 0;
-
 }

@@ -38,8 +38,6 @@ public class ActivitySplash extends AppCompatActivity {
         loader.logger = new PlayCoreLogger(this);
     }
 
-    public static final int DEFAULT_MODE = 0;
-
     public static void postDelayedStart(ActivitySplash instance) {
         // Starts the delayed task on the main thread after 500 ms.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(instance, 4), 500);

@@ -12,7 +12,6 @@ import app.stats.StringUtils;
 
 import app.data.AppCompatDrawableResources;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;

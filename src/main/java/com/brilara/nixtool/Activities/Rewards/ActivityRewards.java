@@ -31,7 +31,6 @@ import ui.DownloadsTabListener;
  */
 public class ActivityRewards extends AppCompatActivity implements AdProgressListener {
 
-    public static final int DEFAULT_VALUE = 0;
     public CoinPreferences prefsHelper;
     public ViewPager2 pager;
     public TabLayout tabLayout;

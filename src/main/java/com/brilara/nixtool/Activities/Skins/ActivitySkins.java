@@ -33,7 +33,6 @@ import skins.loader.SkinDataLoader;
  */
 public class ActivitySkins extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public ArrayList items = new ArrayList();
     public RecyclerView recyclerView;
     public CoinPreferences prefsHelper;
